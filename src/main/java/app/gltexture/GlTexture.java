@@ -1,0 +1,79 @@
+package app.gltexture;
+
+import android.opengl.GLES20;
+
+import glutil.GlErrors;
+
+/**
+ * Wraps a GL texture name together with the unit and target it is always bound through.
+ */
+public final class GlTexture {
+    public final int activeUnit;
+    public final int target;
+    public final Integer width;
+    public final Integer height;
+    public final Integer format;
+    public final Integer type;
+    public final int id;
+
+    public GlTexture(int activeUnit, int target, Integer existingId) {
+        super();
+
+        this.activeUnit = activeUnit;
+        this.target = target;
+        this.width = null;
+        this.height = null;
+        this.format = null;
+        this.type = null;
+
+        int idf;
+        // With no existing id a new name is generated and given default parameters; an adopted id
+        // keeps whatever state it already has.
+        if (existingId == null) {
+            int[] textureIds = new int[1];
+            int[] generated = new int[1];
+            for (int i = 0; i < 1; i++) {
+                generated[i] = textureIds[i];
+            }
+            GLES20.glGenTextures(1, generated, 0);
+            textureIds[0] = generated[0];
+            GlErrors.checkError("glGenTextures");
+
+            idf = textureIds[0];
+        } else {
+            idf = existingId;
+        }
+
+        this.id = idf;
+
+        // A freshly generated texture gets its default parameters set while bound.
+        if (existingId == null) {
+            // Texture parameters only reach the bound texture, so binding must come before invoke
+            // and unbinding after it.
+            TextureInitAction textureInitAction = new TextureInitAction(this, null);
+            this.bind();
+            textureInitAction.invoke();
+            this.unbind();
+        }
+    }
+
+    public GlTexture(int activeUnit, int target, Integer existingId, int defaultsMask) {
+        // Bit 1 of defaultsMask overrides the unit and bit 2 the target; mask 3 overrides both.
+        // Null is always passed, so a new texture is generated.
+        this((defaultsMask & 1) != 0 ? GLES20.GL_TEXTURE0 : activeUnit, (defaultsMask & 2) != 0 ? 36197 : target, null);
+    }
+
+    public void bind() {
+        GLES20.glActiveTexture(this.activeUnit);
+        GLES20.glBindTexture(this.target, this.id);
+        GlErrors.checkError("bind");
+    }
+
+    public void unbind() {
+        GLES20.glBindTexture(this.target, 0);
+        // The active unit is reset to a fixed value, not to the one active before bind.
+        GLES20.glActiveTexture(33984);
+        GlErrors.checkError("unbind");
+    }
+
+}
