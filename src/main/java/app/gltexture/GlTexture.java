@@ -2,7 +2,7 @@ package app.gltexture;
 
 import android.opengl.GLES20;
 
-import glutil.GlErrors;
+import com.otaliastudios.opengl.core.Egloo;
 
 /**
  * Wraps a GL texture name together with the unit and target it is always bound through.
@@ -37,7 +37,7 @@ public final class GlTexture {
             }
             GLES20.glGenTextures(1, generated, 0);
             textureIds[0] = generated[0];
-            GlErrors.checkError("glGenTextures");
+            Egloo.checkGlError("glGenTextures");
 
             idf = textureIds[0];
         } else {
@@ -66,14 +66,14 @@ public final class GlTexture {
     public void bind() {
         GLES20.glActiveTexture(this.activeUnit);
         GLES20.glBindTexture(this.target, this.id);
-        GlErrors.checkError("bind");
+        Egloo.checkGlError("bind");
     }
 
     public void unbind() {
         GLES20.glBindTexture(this.target, 0);
         // The active unit is reset to a fixed value, not to the one active before bind.
         GLES20.glActiveTexture(33984);
-        GlErrors.checkError("unbind");
+        Egloo.checkGlError("unbind");
     }
 
 }

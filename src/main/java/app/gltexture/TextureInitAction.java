@@ -2,17 +2,17 @@ package app.gltexture;
 
 import android.opengl.GLES20;
 
-import glutil.GlErrors;
+import com.otaliastudios.opengl.core.Egloo;
 
-import runtime.FunctionBase;
-
-import unit.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies default sampling state to whatever texture is bound on texture.target, so the caller
  * binds first and runs it on the thread holding the GL context.
  */
-public final class TextureInitAction extends FunctionBase implements functions.Invokable {
+public final class TextureInitAction extends Lambda implements Function0 {
     public final GlTexture texture;
     public final Integer internalFormat;
 
@@ -32,9 +32,9 @@ public final class TextureInitAction extends FunctionBase implements functions.I
         GLES20.glTexParameteri(texture.target, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
         GLES20.glTexParameteri(texture.target, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
         // One check covers all four parameter calls, so a failure does not say which one failed.
-        GlErrors.checkError("glTexParameter");
+        Egloo.checkGlError("glTexParameter");
 
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public TextureInitAction(GlTexture texture, Integer internalFormat) {
