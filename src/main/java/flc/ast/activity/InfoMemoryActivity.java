@@ -6,7 +6,7 @@ import android.view.View;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityInfoMemoryBinding;
 
-import util.SizeFormatUtil;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import jyfm.sbve.zmmp.R;
 
@@ -36,8 +36,8 @@ public class InfoMemoryActivity extends BaseAc<ActivityInfoMemoryBinding> {
         StatFs external = StorageUtil.getExternalMemory();
         // Used space is total minus available, so 128 GB total and 40 GB free shows 88 GB used.
         long usedMemory = external.getTotalBytes() - external.getAvailableBytes();
-        mDataBinding.infoText1.setText(SizeFormatUtil.formatSize(external.getTotalBytes(), 1));
-        mDataBinding.infoText2.setText(SizeFormatUtil.formatSize(usedMemory, 1));
-        mDataBinding.infoText3.setText(SizeFormatUtil.formatSize(external.getAvailableBytes(), 1));
+        mDataBinding.infoText1.setText(ConvertUtils.byte2FitMemorySize(external.getTotalBytes(), 1));
+        mDataBinding.infoText2.setText(ConvertUtils.byte2FitMemorySize(usedMemory, 1));
+        mDataBinding.infoText3.setText(ConvertUtils.byte2FitMemorySize(external.getAvailableBytes(), 1));
     }
 }

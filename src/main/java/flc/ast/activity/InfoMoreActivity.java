@@ -7,7 +7,7 @@ import android.view.View;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityInfoMoreBinding;
 
-import util.SizeFormatUtil;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import jyfm.sbve.zmmp.R;
 
@@ -46,9 +46,9 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
         StatFs external = StorageUtil.getExternalMemory();
         // Used space is derived the same way as on the memory screen: total minus available bytes.
         long usedMemory = external.getTotalBytes() - external.getAvailableBytes();
-        mDataBinding.totalStorageText.setText(SizeFormatUtil.formatSize(external.getTotalBytes(), 1));
-        mDataBinding.usedStorageText.setText(SizeFormatUtil.formatSize(usedMemory, 1));
-        mDataBinding.availableStorageText.setText(SizeFormatUtil.formatSize(external.getAvailableBytes(), 1));
+        mDataBinding.totalStorageText.setText(ConvertUtils.byte2FitMemorySize(external.getTotalBytes(), 1));
+        mDataBinding.usedStorageText.setText(ConvertUtils.byte2FitMemorySize(usedMemory, 1));
+        mDataBinding.availableStorageText.setText(ConvertUtils.byte2FitMemorySize(external.getAvailableBytes(), 1));
 
         // Build.TYPE is the build variant text, for example "user" or "userdebug".
         mDataBinding.buildTypeText.setText(Build.TYPE);

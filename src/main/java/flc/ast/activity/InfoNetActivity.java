@@ -9,9 +9,9 @@ import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.view.View;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityInfoNetBinding;
@@ -45,6 +45,10 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
         });
     }
 
+    private static NetworkInfo activeNetworkInfo() {
+        return ((ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+    }
+
     /**
      * Gives the network operator name when the SIM is ready, empty text when TelephonyManager is
      * null, and the no_sim string otherwise.
@@ -52,7 +56,7 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
     private String getOperatorName() {
         boolean isSimCardExist = simExists();
         if (isSimCardExist) {
-            TelephonyManager tm = (TelephonyManager) n_2.a().getSystemService(TELEPHONY_SERVICE);
+            TelephonyManager tm = (TelephonyManager) Utils.getApp().getSystemService(TELEPHONY_SERVICE);
             String operatorName = tm == null ? "" : tm.getNetworkOperatorName();
             return operatorName;
         } else {
@@ -65,7 +69,7 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
      * no SIM.
      */
     private boolean simExists() {
-        TelephonyManager tm = (TelephonyManager) n_2.a().getSystemService(TELEPHONY_SERVICE);
+        TelephonyManager tm = (TelephonyManager) Utils.getApp().getSystemService(TELEPHONY_SERVICE);
         return tm.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
@@ -76,7 +80,7 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
     private String getNetKind() {
         String noNet = getString(R.string.no_net);
 
-        ConnectivityManager cm = (ConnectivityManager) n_2.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
         boolean isWifi = cm != null
                 && cm.getActiveNetworkInfo() != null
                 && cm.getActiveNetworkInfo().getType() == ConnectivityManager.TYPE_WIFI;
@@ -84,18 +88,18 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
         if (isWifi) {
             return "Wi-Fi";
         } else {
-            NetworkInfo info = f_2.a();
+            NetworkInfo info = activeNetworkInfo();
             boolean isConnected = info != null && info.isConnected();
             if (isConnected) {
                 boolean is5G = false;
-                NetworkInfo info5G = f_2.a();
+                NetworkInfo info5G = activeNetworkInfo();
                 if (info5G != null && info5G.isAvailable()) {
                     is5G = info5G.getSubtype() == TelephonyManager.NETWORK_TYPE_NR;
                 }
                 if (is5G) return "5G";
                 else {
                     boolean is4G = false;
-                    NetworkInfo info4G = f_2.a();
+                    NetworkInfo info4G = activeNetworkInfo();
                     if (info4G != null && info4G.isAvailable()) {
                         is4G = info4G.getSubtype() == TelephonyManager.NETWORK_TYPE_LTE;
                     }
@@ -115,21 +119,21 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
         mDataBinding.operatorText.setText(getOperatorName());
         mDataBinding.netKindText.setText(getNetKind());
 
-        String macAddress = c_2.a(null);
+        String macAddress = DeviceUtils.getMacAddress((String[]) null);
         if (TextUtils.isEmpty(macAddress)) {
-            WifiManager wifiManager = (WifiManager) n_2.a().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             // The toggle and second read happen only when Wi-Fi is off or has no manager. With
             // Wi-Fi on, an empty address is shown as is.
             if (wifiManager == null || !wifiManager.isWifiEnabled()) {
                 // Toggle Wi-Fi once so the MAC address can be read
-                c_2.c(true);
-                c_2.c(false);
-                macAddress = c_2.a(null);
+                NetworkUtils.setWifiEnabled(true);
+                NetworkUtils.setWifiEnabled(false);
+                macAddress = DeviceUtils.getMacAddress((String[]) null);
             }
         }
         mDataBinding.macAddressText.setText(macAddress);
 
-        NetworkInfo info = f_2.a();
+        NetworkInfo info = activeNetworkInfo();
         boolean isConnected = info != null && info.isConnected();
         // When not connected, the IP, broadcast and netmask fields all show "- -".
         if (isConnected) {
@@ -189,7 +193,7 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
             }
             mDataBinding.broadcastText.setText(broadcastAddress);
 
-            WifiManager wifiManager = (WifiManager) n_2.a().getSystemService(Context.WIFI_SERVICE);
+            WifiManager wifiManager = (WifiManager) Utils.getApp().getSystemService(Context.WIFI_SERVICE);
             // DhcpInfo.netmask holds the address bytes lowest first, so 0x00FFFFFF is formatted as
             // 255.255.255.0.
             mDataBinding.netMaskText.setText(wifiManager != null

@@ -9,12 +9,11 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityInfoShowBinding;
-
-import util.ScreenUtil;
 
 import java.math.BigDecimal;
 
@@ -49,25 +48,25 @@ public class InfoShowActivity extends BaseAc<ActivityInfoShowBinding> {
         boolean fullScreen = (getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN)
                 == WindowManager.LayoutParams.FLAG_FULLSCREEN;
         mDataBinding.fullScreenText.setText(fullScreen ? getString(R.string.yes) : getString(R.string.no));
-        boolean screenOrientationLandscape = n_2.a().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        boolean screenOrientationLandscape = Utils.getApp().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         mDataBinding.landscapeText.setText(screenOrientationLandscape ? getString(R.string.yes) : getString(R.string.no));
         mDataBinding.dpiText.setText(Resources.getSystem().getDisplayMetrics().densityDpi+"dpi");
         mDataBinding.ratioText.setText(getScreenRatio());
     }
 
     /**
-     * Returns "1:" followed by the real display height divided by ScreenUtil.getDensity() using
-     * integer division, so 2400 and 3 give "1:800". Without a WindowManager the height is -1.
+     * Returns "1:" followed by the real display height divided by ScreenUtils.getScreenDensityDpi()
+     * using integer division, so 2400 and 480 give "1:5". Without a WindowManager the height is -1.
      */
     private String getScreenRatio() {
-        WindowManager wm = (WindowManager) n_2.a().getSystemService(Context.WINDOW_SERVICE);
+        WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
         int result = -1;
         if (wm != null) {
             Point point = new Point();
             wm.getDefaultDisplay().getRealSize(point);
             result = point.y;
         }
-        int density = ScreenUtil.getDensity();
+        int density = ScreenUtils.getScreenDensityDpi();
         return "1:" + result / density;
     }
 

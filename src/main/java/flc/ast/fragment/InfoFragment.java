@@ -3,9 +3,9 @@ package flc.ast.fragment;
 import android.os.StatFs;
 import android.view.View;
 
-import com.blankj.utilcode.util.i_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.RomUtils;
 
-import converter.ByteConverter;
 import flc.ast.activity.InfoCPUActivity;
 import flc.ast.activity.InfoCellActivity;
 import flc.ast.activity.InfoMemoryActivity;
@@ -46,11 +46,11 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
     @Override
     public void initData() {
         mDataBinding.tvInfoModel.setText(DeviceInfoUtil.getDeviceModel());
-        mDataBinding.tvInfoSystem.setText(i_2.a().b);
+        mDataBinding.tvInfoSystem.setText(RomUtils.getRomInfo().getVersion());
         StatFs externalMemory = StorageUtil.getExternalMemory();
         // This shows the total capacity of the external volume reported by StatFs, not the free
         // space.
-        mDataBinding.tvInfoCapacity.setText(ByteConverter.formatSize(externalMemory.getTotalBytes(), 1));
+        mDataBinding.tvInfoCapacity.setText(ConvertUtils.byte2FitMemorySize(externalMemory.getTotalBytes(), 1));
     }
 
     @Override

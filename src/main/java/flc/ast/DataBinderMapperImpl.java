@@ -1,0 +1,82 @@
+package flc.ast;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import flc.ast.databinding.*;
+
+import jyfm.sbve.zmmp.R;
+
+/**
+ * Maps each data-binding layout of the app to its binding; a layout's root carries the tag
+ * "layout/<name>_0".
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+
+    static {
+        TAGS.put(R.layout.activity_home, "layout/activity_home_0");
+        TAGS.put(R.layout.fragment_info, "layout/fragment_info_0");
+        TAGS.put(R.layout.activity_info_cpu, "layout/activity_info_cpu_0");
+        TAGS.put(R.layout.activity_info_cell, "layout/activity_info_cell_0");
+        TAGS.put(R.layout.activity_info_memory, "layout/activity_info_memory_0");
+        TAGS.put(R.layout.activity_info_more, "layout/activity_info_more_0");
+        TAGS.put(R.layout.activity_info_net, "layout/activity_info_net_0");
+        TAGS.put(R.layout.activity_info_show, "layout/activity_info_show_0");
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        String tag = TAGS.get(layoutId);
+        if (tag == null) {
+            return null;
+        }
+        if (!tag.equals(view.getTag())) {
+            throw new IllegalArgumentException("The tag for " + tag + " is invalid. Received: " + view.getTag());
+        }
+        switch (layoutId) {
+            case R.layout.activity_home:
+                return new ActivityHomeBindingImpl(component, view);
+            case R.layout.fragment_info:
+                return new FragmentInfoBindingImpl(component, view);
+            case R.layout.activity_info_cpu:
+                return new ActivityInfoCpuBindingImpl(component, view);
+            case R.layout.activity_info_cell:
+                return new ActivityInfoCellBindingImpl(component, view);
+            case R.layout.activity_info_memory:
+                return new ActivityInfoMemoryBindingImpl(component, view);
+            case R.layout.activity_info_more:
+                return new ActivityInfoMoreBindingImpl(component, view);
+            case R.layout.activity_info_net:
+                return new ActivityInfoNetBindingImpl(component, view);
+            case R.layout.activity_info_show:
+                return new ActivityInfoShowBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (int i = 0; i < TAGS.size(); i++) {
+            if (TAGS.valueAt(i).equals(tag)) {
+                return TAGS.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
