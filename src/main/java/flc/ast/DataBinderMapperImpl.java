@@ -27,6 +27,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAGS.put(R.layout.activity_info_more, "layout/activity_info_more_0");
         TAGS.put(R.layout.activity_info_net, "layout/activity_info_net_0");
         TAGS.put(R.layout.activity_info_show, "layout/activity_info_show_0");
+        TAGS.put(R.layout.fragment_tool, "layout/fragment_tool_0");
+        TAGS.put(R.layout.activity_compass, "layout/activity_compass_0");
+        TAGS.put(R.layout.activity_flashlight, "layout/activity_flashlight_0");
+        TAGS.put(R.layout.activity_magnifier, "layout/activity_magnifier_0");
+        TAGS.put(R.layout.activity_protractor, "layout/activity_protractor_0");
     }
 
     @Override
@@ -55,6 +60,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityInfoNetBindingImpl(component, view);
             case R.layout.activity_info_show:
                 return new ActivityInfoShowBindingImpl(component, view);
+            case R.layout.fragment_tool:
+                return new FragmentToolBindingImpl(component, view);
+            case R.layout.activity_compass:
+                return new ActivityCompassBindingImpl(component, view);
+            case R.layout.activity_flashlight:
+                return new ActivityFlashlightBindingImpl(component, view);
+            case R.layout.activity_magnifier:
+                return new ActivityMagnifierBindingImpl(component, view);
+            case R.layout.activity_protractor:
+                return new ActivityProtractorBindingImpl(component, view);
             default:
                 return null;
         }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.InfoFragment;
+import flc.ast.fragment.ToolFragment;
 
 import jyfm.sbve.zmmp.R;
 
@@ -28,13 +29,16 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initData() {
-        onClickCallback(mDataBinding.tabInfo);
+        onClickCallback(mDataBinding.tabTool);
     }
 
     @Override
     public void onClickCallback(View v) {
         Fragment page;
         switch (v.getId()) {
+            case R.id.tabTool:
+                page = new ToolFragment();
+                break;
             case R.id.tabInfo:
                 page = new InfoFragment();
                 break;

@@ -12,6 +12,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
@@ -60,6 +61,8 @@ public class InfoScreensTest {
     @Test
     public void infoTabShowsTheDeviceAndOpensEachScreen() {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.tabInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Model-T", text(home, R.id.tvInfoDevice));
         assertEquals("3.9MB", text(home, R.id.tvInfoCapaCity));
         int[] icons = {R.id.ivInfoCPU, R.id.ivInfoCell, R.id.ivInfoMemory, R.id.ivInfoMore, R.id.ivInfoNet, R.id.ivInfoShow};

@@ -6,8 +6,8 @@ import android.hardware.Camera;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFlashlightBinding;
@@ -50,13 +50,13 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
     public void onClickCallback(View view) {
         // This check runs before the view id check, so any click without the permission asks for
         // it and does nothing else.
-        if (!g_2.e(Manifest.permission.CAMERA)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             getPermission();
             return;
         }
         if (view.getId() == R.id.ivLightSwitch) {
             // Devices without a flash only get a message.
-            if (n_2.a().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
+            if (Utils.getApp().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
                 // Stays false when the torch controller is not ready, so the torch is then
                 // switched on.
                 boolean isOpen = false;
@@ -76,7 +76,7 @@ public class FlashlightActivity extends BaseAc<ActivityFlashlightBinding> {
                     TorchController.setTorch(true);
                 }
             } else {
-                ToastUtils.a(R.string.device_no_open_flash);
+                ToastUtils.showShort(R.string.device_no_open_flash);
             }
         }
     }

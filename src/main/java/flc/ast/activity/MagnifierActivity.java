@@ -7,28 +7,27 @@ import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.otaliastudios.cameraview.j_2;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMagnifierBinding;
 
-import j.o_2;
-
 import jyfm.sbve.zmmp.R;
-
-import s2.c_2;
-import s2.d_2;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.StkPermissionHelper;
-
-import x1.b_2;
-import x1.e_2;
-
-import y1.f_2;
-import y1.i_2;
 
 /**
  * Flash state is tracked here, starting off. Each tap on the flash button flips it and sets the
@@ -71,38 +70,38 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
      * Called only from onGranted, so the camera is set up only after permission is given.
      */
     private void initCameraView() {
-        mDataBinding.cameraView.setMode(i_2.PICTURE);
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
         mDataBinding.cameraView.setLifecycleOwner(this);
 
         // Both picture size selectors use the screen size read at this moment. For example, 1080 x
         // 2340 gives 2,527,200 for the area selector and 1080 for the width test.
         int width = DensityUtil.getWith(mContext);
-        c_2 areaSelector = d_2.b(DensityUtil.getHeight(mContext) * width);
-        c_2 widthSelector = d_2.h(size -> size.a == width);
-        mDataBinding.cameraView.setPictureSize(d_2.a(areaSelector, widthSelector));
+        SizeSelector areaSelector = SizeSelectors.maxArea(DensityUtil.getHeight(mContext) * width);
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.getWidth() == width);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
 
-        mDataBinding.cameraView.r.add(new x1.c_2() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
 
             }
 
             @Override
-            public void b(@NonNull b_2 cameraException) {
+            public void onCameraError(@NonNull CameraException cameraException) {
 
             }
 
             @Override
-            public void c(@NonNull e_2 cameraOptions) {
+            public void onCameraOpened(@NonNull CameraOptions cameraOptions) {
 
             }
 
             @Override
-            public void d(@NonNull com.otaliastudios.cameraview.i_2 result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
                 // The shot button is disabled on tap and is turned back on here.
                 mDataBinding.ivMagnifierShot.setEnabled(true);
-                picWidth = result.b.a;
-                picHeight = result.b.b;
+                picWidth = result.getSize().getWidth();
+                picHeight = result.getSize().getHeight();
                 // Example: a 4000 x 3000 picture (12,000,000 pixels) on a 1080 x 2340 screen
                 // (2,527,200 pixels) is saved at 1080 x 2340, which uses the screen's aspect ratio
                 // instead of the picture's.
@@ -113,27 +112,27 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
                     picWidth = screenWidth;
                     picHeight = screenHeight;
                 }
-                result.a(picWidth, picHeight, new x1.a() {
+                result.toBitmap(picWidth, picHeight, new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
-                        o_2.e(bitmap, Bitmap.CompressFormat.PNG);
-                        ToastUtils.a(R.string.img_save_to_album);
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        ToastUtils.showShort(R.string.img_save_to_album);
                     }
                 });
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
 
             }
 
             @Override
-            public void g(@NonNull j_2 state) {
+            public void onVideoTaken(@NonNull VideoResult state) {
 
             }
         });
@@ -144,15 +143,15 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
         if (!isPermission) return;
         switch (v.getId()) {
             case R.id.ivMagnifierShot:
-                // Stays disabled until the listener's d callback turns it back on, which blocks
+                // Stays disabled until the listener's onPictureTaken turns it back on, which blocks
                 // repeat taps in between.
                 mDataBinding.ivMagnifierShot.setEnabled(false);
-                if (mDataBinding.cameraView.e()) return;
-                mDataBinding.cameraView.i();
+                if (mDataBinding.cameraView.isTakingPicture()) return;
+                mDataBinding.cameraView.takePicture();
                 break;
             case R.id.ivMagnifierFlash:
                 isFlash = !isFlash;
-                mDataBinding.cameraView.setFlash(isFlash ? f_2.TORCH : f_2.OFF);
+                mDataBinding.cameraView.setFlash(isFlash ? Flash.TORCH : Flash.OFF);
                 break;
         }
     }

@@ -11,28 +11,28 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.otaliastudios.cameraview.j_2;
+import com.otaliastudios.cameraview.BitmapCallback;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraOptions;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityProtractorBinding;
-
-import j.o_2;
 
 import java.text.DecimalFormat;
 
 import jyfm.sbve.zmmp.R;
 
-import s2.c_2;
-import s2.d_2;
-
 import stark.common.basic.utils.DensityUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import x1.b_2;
-import x1.e_2;
-
-import y1.i_2;
 
 public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
 
@@ -94,35 +94,35 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
     }
 
     private void initCameraView() {
-        mDataBinding.cameraView.setMode(i_2.PICTURE);
+        mDataBinding.cameraView.setMode(Mode.PICTURE);
         mDataBinding.cameraView.setLifecycleOwner(this);
 
         int width = DensityUtil.getWith(mContext);
-        c_2 areaSelector = d_2.b(DensityUtil.getHeight(mContext) * width);
-        c_2 widthSelector = d_2.h(size -> size.a == width);
-        mDataBinding.cameraView.setPictureSize(d_2.a(areaSelector, widthSelector));
+        SizeSelector areaSelector = SizeSelectors.maxArea(DensityUtil.getHeight(mContext) * width);
+        SizeSelector widthSelector = SizeSelectors.withFilter(size -> size.getWidth() == width);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(areaSelector, widthSelector));
 
-        mDataBinding.cameraView.r.add(new x1.c_2() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
             @Override
-            public void a() {
+            public void onCameraClosed() {
 
             }
 
             @Override
-            public void b(@NonNull b_2 cameraException) {
+            public void onCameraError(@NonNull CameraException cameraException) {
 
             }
 
             @Override
-            public void c(@NonNull e_2 cameraOptions) {
+            public void onCameraOpened(@NonNull CameraOptions cameraOptions) {
 
             }
 
             @Override
-            public void d(@NonNull com.otaliastudios.cameraview.i_2 result) {
+            public void onPictureTaken(@NonNull PictureResult result) {
                 mDataBinding.ivRulerShot.setEnabled(true);
-                picWidth = result.b.a;
-                picHeight = result.b.b;
+                picWidth = result.getSize().getWidth();
+                picHeight = result.getSize().getHeight();
                 int screenWidth = DensityUtil.getWith(mContext);
                 int screenHeight = DensityUtil.getHeight(mContext);
                 // Saved bitmap is capped at the screen size
@@ -130,27 +130,27 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
                     picWidth = screenWidth;
                     picHeight = screenHeight;
                 }
-                result.a(picWidth, picHeight, new x1.a() {
+                result.toBitmap(picWidth, picHeight, new BitmapCallback() {
                     @Override
-                    public void a(@Nullable Bitmap bitmap) {
-                        o_2.e(bitmap, Bitmap.CompressFormat.PNG);
-                        ToastUtils.a(R.string.img_save_to_album);
+                    public void onBitmapReady(@Nullable Bitmap bitmap) {
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        ToastUtils.showShort(R.string.img_save_to_album);
                     }
                 });
             }
 
             @Override
-            public void e() {
+            public void onVideoRecordingStart() {
 
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingEnd() {
 
             }
 
             @Override
-            public void g(@NonNull j_2 state) {
+            public void onVideoTaken(@NonNull VideoResult state) {
 
             }
         });
@@ -163,8 +163,8 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
         switch (v.getId()) {
             case R.id.ivRulerShot:
                 mDataBinding.ivRulerShot.setEnabled(false);
-                if (mDataBinding.cameraView.e()) return;
-                mDataBinding.cameraView.i();
+                if (mDataBinding.cameraView.isTakingPicture()) return;
+                mDataBinding.cameraView.takePicture();
                 break;
         }
     }

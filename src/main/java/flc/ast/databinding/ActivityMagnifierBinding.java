@@ -31,7 +31,7 @@ public abstract class ActivityMagnifierBinding extends ViewDataBinding {
   public final ImageView ivMagnifierShot;
 
   @NonNull
-  public final SeekBar rsb;
+  public final SeekBar sbMagnifierZoom;
 
   /**
    * The view arguments come from the subclass constructor. Each final field is set once, after the
@@ -40,13 +40,13 @@ public abstract class ActivityMagnifierBinding extends ViewDataBinding {
   public ActivityMagnifierBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CameraView cameraView, StkRelativeLayout container, ImageView ivMagnifierBack,
       ImageView ivMagnifierFlash, ImageView ivMagnifierShot, StkRelativeLayout rlTitle,
-      SeekBar rsb) {
+      SeekBar sbMagnifierZoom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cameraView = cameraView;
     this.container = container;
     this.ivMagnifierBack = ivMagnifierBack;
     this.ivMagnifierFlash = ivMagnifierFlash;
     this.ivMagnifierShot = ivMagnifierShot;
-    this.rsb = rsb;
+    this.sbMagnifierZoom = sbMagnifierZoom;
   }
 }
