@@ -32,6 +32,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TAGS.put(R.layout.activity_flashlight, "layout/activity_flashlight_0");
         TAGS.put(R.layout.activity_magnifier, "layout/activity_magnifier_0");
         TAGS.put(R.layout.activity_protractor, "layout/activity_protractor_0");
+        TAGS.put(R.layout.fragment_widget, "layout/fragment_widget_0");
+        TAGS.put(R.layout.include_time, "layout/include_time_0");
+        TAGS.put(R.layout.include_countdown, "layout/include_countdown_0");
+        TAGS.put(R.layout.include_interest, "layout/include_interest_0");
+        TAGS.put(R.layout.activity_edit_time, "layout/activity_edit_time_0");
+        TAGS.put(R.layout.activity_edit_countdown, "layout/activity_edit_countdown_0");
+        TAGS.put(R.layout.activity_edit_interest, "layout/activity_edit_interest_0");
     }
 
     @Override
@@ -70,6 +77,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityMagnifierBindingImpl(component, view);
             case R.layout.activity_protractor:
                 return new ActivityProtractorBindingImpl(component, view);
+            case R.layout.fragment_widget:
+                return new FragmentWidgetBindingImpl(component, view);
+            case R.layout.include_time:
+                return new IncludeTimeBindingImpl(component, view);
+            case R.layout.include_countdown:
+                return new IncludeCountdownBindingImpl(component, view);
+            case R.layout.include_interest:
+                return new IncludeInterestBindingImpl(component, view);
+            case R.layout.activity_edit_time:
+                return new ActivityEditTimeBindingImpl(component, view);
+            case R.layout.activity_edit_countdown:
+                return new ActivityEditCountdownBindingImpl(component, view);
+            case R.layout.activity_edit_interest:
+                return new ActivityEditInterestBindingImpl(component, view);
             default:
                 return null;
         }

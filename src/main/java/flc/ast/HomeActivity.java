@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.InfoFragment;
 import flc.ast.fragment.ToolFragment;
+import flc.ast.fragment.WidgetFragment;
 
 import jyfm.sbve.zmmp.R;
 
@@ -41,6 +42,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
                 break;
             case R.id.tabInfo:
                 page = new InfoFragment();
+                break;
+            case R.id.tabWidget:
+                page = new WidgetFragment();
                 break;
             default:
                 return;

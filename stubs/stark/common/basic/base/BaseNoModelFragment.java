@@ -1,6 +1,7 @@
 // Stand-in for the maker's base page: binds the layout that onCreate() gives as mDataBinding,
 // then runs initView() and initData(); clicks reach onClickCallback. mActivity and mContext are
-// its host, and startActivity(Class) opens a screen.
+// its host, startActivity(Class) opens a screen and showDialog / dismissDialog use the host's
+// progress dialog.
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -65,5 +66,13 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
 
     public void startActivity(Class<? extends Activity> cls) {
         startActivity(new Intent(mContext, cls));
+    }
+
+    public void showDialog(String text) {
+        ((BaseNoModelActivity<?>) mActivity).showDialog(text);
+    }
+
+    public void dismissDialog() {
+        ((BaseNoModelActivity<?>) mActivity).dismissDialog();
     }
 }

@@ -6,7 +6,8 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import timeutil.DateUtil;
+import com.blankj.utilcode.util.TimeUtils;
+
 
 import java.text.SimpleDateFormat;
 
@@ -44,7 +45,7 @@ public class BirthdayCountdownView extends TimedWidgetView {
                 if (TextUtils.isEmpty(eventText6)) eventText6 = context.getString(R.string.case_license);
                 if (TextUtils.isEmpty(eventDate6)) eventDate6 = "10-1";
                 rdb6.setTextViewText(R.id.tvCountdown7Text, eventText6);
-                rdb6.setImageViewBitmap(R.id.tvCountdown7Day, BitmapUtil.text2BmpWithAssetFont(context, daysUntil(eventDate6), Color.parseColor(""), 30, "font/ziti4.otf"));
+                rdb6.setImageViewBitmap(R.id.tvCountdown7Day, BitmapUtil.text2BmpWithAssetFont(context, daysUntil(eventDate6), Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
                 AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rdb6);
                 break;
         }
@@ -53,16 +54,16 @@ public class BirthdayCountdownView extends TimedWidgetView {
     public final String daysUntil(String date) {
         switch (variant) {
             case 0:
-                SimpleDateFormat sdf1 = new SimpleDateFormat("");
-                long days1 = DateUtil.getTimeSpan(date, DateUtil.getNowString(sdf1), sdf1, 1000 * 60 * 60 * 24);
+                SimpleDateFormat sdf1 = new SimpleDateFormat("M-d");
+                long days1 = TimeUtils.getTimeSpan(date, TimeUtils.getNowString(sdf1), sdf1, 1000 * 60 * 60 * 24);
                 if (days1 < 0)
-                    days1 += DateUtil.isLeapYear(String.valueOf(Integer.parseInt(DateUtil.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    days1 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
                 return "" + days1;
             default:
-                SimpleDateFormat sdf6 = new SimpleDateFormat("");
-                long days6 = DateUtil.getTimeSpan(date, DateUtil.getNowString(sdf6), sdf6, 1000 * 60 * 60 * 24);
+                SimpleDateFormat sdf6 = new SimpleDateFormat("M-d");
+                long days6 = TimeUtils.getTimeSpan(date, TimeUtils.getNowString(sdf6), sdf6, 1000 * 60 * 60 * 24);
                 if (days6 < 0)
-                    days6 += DateUtil.isLeapYear(String.valueOf(Integer.parseInt(DateUtil.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    days6 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
                 return "" + days6;
         }
     }

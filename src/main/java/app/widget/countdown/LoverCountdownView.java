@@ -5,7 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
-import timeutil.DateUtil;
+import com.blankj.utilcode.util.TimeUtils;
+
 
 import java.text.SimpleDateFormat;
 
@@ -27,10 +28,10 @@ public class LoverCountdownView extends TimedWidgetView {
         if (TextUtils.isEmpty(eventText4)) eventText4 = context.getString(R.string.case_lover);
         if (TextUtils.isEmpty(eventDate4)) eventDate4 = "2-14";
         rdb4.setTextViewText(R.id.tvCountdown4Text, eventText4);
-        SimpleDateFormat sdf4 = new SimpleDateFormat("");
-        long days4 = DateUtil.getTimeSpan(eventDate4, DateUtil.getNowString(sdf4), sdf4, 1000 * 60 * 60 * 24);
+        SimpleDateFormat sdf4 = new SimpleDateFormat("M-d");
+        long days4 = TimeUtils.getTimeSpan(eventDate4, TimeUtils.getNowString(sdf4), sdf4, 1000 * 60 * 60 * 24);
         if (days4 < 0)
-            days4 += DateUtil.isLeapYear(String.valueOf(Integer.parseInt(DateUtil.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+            days4 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
         rdb4.setTextViewText(R.id.tvCountdown4Day, "" + days4);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rdb4);
     }

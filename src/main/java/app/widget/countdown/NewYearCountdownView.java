@@ -6,9 +6,10 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.RemoteViews;
 
+import com.blankj.utilcode.util.TimeUtils;
+
 import calendar.YearProvider;
 import lunar.LunarTables;
-import timeutil.DateUtil;
 
 import java.text.SimpleDateFormat;
 
@@ -30,15 +31,15 @@ public class NewYearCountdownView extends TimedWidgetView {
         String eventDate3 = SPUtil.getString(context, "eventDate", "");
         if (TextUtils.isEmpty(eventText3)) eventText3 = context.getString(R.string.case_new_year);
         if (TextUtils.isEmpty(eventDate3)) {
-            int[] solarDate = lunarToSolar(Integer.parseInt(YearProvider.getYear("")) + 1, 12, 30);
+            int[] solarDate = lunarToSolar(Integer.parseInt(YearProvider.getYear("yyyy")) + 1, 12, 30);
             eventDate3 = solarDate[1] + "-" + solarDate[2];
         }
-        String date3 = DateUtil.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
+        String date3 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
         rdb3.setTextViewText(R.id.tvCountdown3Text, eventText3);
-        SimpleDateFormat sdf3 = new SimpleDateFormat("");
-        long days3 = DateUtil.getTimeSpan(eventDate3, DateUtil.getNowString(sdf3), sdf3, 1000 * 60 * 60 * 24);
+        SimpleDateFormat sdf3 = new SimpleDateFormat("M-d");
+        long days3 = TimeUtils.getTimeSpan(eventDate3, TimeUtils.getNowString(sdf3), sdf3, 1000 * 60 * 60 * 24);
         if (days3 < 0)
-            days3 += DateUtil.isLeapYear(String.valueOf(Integer.parseInt(DateUtil.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+            days3 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
         rdb3.setImageViewBitmap(R.id.tvCountdown3Day, BitmapUtil.text2BmpWithAssetFont(context, "" + days3, Color.BLACK, 40, "font/ziti4.otf"));
         rdb3.setTextViewText(R.id.tvCountdown3Date, "-" + date3 + "-");
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rdb3);

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.Utils;
 import com.stark.appwidget.lib.AppWidgetViewManager;
 import com.stark.appwidget.lib.BaseAppWidgetView;
 
@@ -25,7 +25,7 @@ public abstract class TimedWidgetView extends BaseAppWidgetView {
     @Override
     public void destroy() {
         if (timeReceiver != null) {
-            n_2.a().unregisterReceiver(timeReceiver);
+            Utils.getApp().unregisterReceiver(timeReceiver);
             timeReceiver = null;
         }
         if (handler != null) {
@@ -54,8 +54,8 @@ public abstract class TimedWidgetView extends BaseAppWidgetView {
                     TimedWidgetView.this.update(context);
                 }
             };
-            IntentFilter filter = new IntentFilter();
-            n_2.a().registerReceiver(timeReceiver, filter);
+            IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
+            Utils.getApp().registerReceiver(timeReceiver, filter);
         }
     }
 

@@ -17,6 +17,9 @@ import android.widget.ImageView;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.contrarywind.adapter.ArrayWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.stark.appwidget.lib.AppWidgetAdder;
 
@@ -24,10 +27,6 @@ import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityEditCountdownBinding;
 import flc.ast.utils.MyWidgetLong;
 import flc.ast.utils.MyWidgetShort;
-
-import g.a;
-
-import j.DateUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,8 +39,6 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.BitmapUtil;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.SPUtil;
-
-import y.b_2;
 
 /**
  * Lets the user preview and configure one countdown widget style, chosen by selCountdown, then add
@@ -130,7 +127,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
      */
     private void getPermission(final int layoutId, final Class<?> widgetCls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PermissionUtils.j(new PermissionCallback(this, layoutId, widgetCls));
+            PermissionUtils.requestDrawOverlays(new PermissionCallback(this, layoutId, widgetCls));
         }
     }
 
@@ -187,15 +184,15 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         for (int i = 0; i < 12; i++) {
             list2.add(String.valueOf(i + 1));
         }
-        a adapter1 = new a(list1);
+        ArrayWheelAdapter<String> adapter1 = new ArrayWheelAdapter<>(list1);
         wheelView1.setAdapter(adapter1);
-        a adapter2 = new a(list2);
+        ArrayWheelAdapter<String> adapter2 = new ArrayWheelAdapter<>(list2);
         wheelView2.setAdapter(adapter2);
         // Starts with 31 days to match January, which is index 0 on the month wheel.
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new b_2() {
+        wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void c(int index) {
+            public void onItemSelected(int index) {
                 // The wheel index is 0-based, so index 0 becomes month 1.
                 index += 1;
                 switch (index) {
@@ -232,7 +229,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         for (int i = 0; i < num; i++) {
             list.add(String.valueOf(i + 1));
         }
-        a adapter = new a(list);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(list);
         wheelView3.setAdapter(adapter);
     }
 
@@ -370,11 +367,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         // parse into the same year, and their difference is whole days.
         SimpleDateFormat sdf1 = new SimpleDateFormat("M-d");
         // days from today to the selected month-day; a past date counts towards next year
-        long day = DateUtil.getTimeSpan(selDate, DateUtil.getNowString(sdf1), sdf1, 86400000);
+        long day = TimeUtils.getTimeSpan(selDate, TimeUtils.getNowString(sdf1), sdf1, 86400000);
         // Example: today "3-1" and selected "2-14" give -15. Adding 365 for a non-leap next year
         // gives 350.
         if (day < 0) {
-            boolean leapYear = DateUtil.isLeapYear(String.valueOf(Integer.parseInt(DateUtil.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy"));
+            boolean leapYear = TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy"));
             day = day + (leapYear ? 366 : 365);
         }
         setLayoutText(day + "", false);
@@ -397,7 +394,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
         @Override
         public void onDenied() {
-            ToastUtils.a(R.string.no_permission);
+            ToastUtils.showShort(R.string.no_permission);
         }
 
         @Override
@@ -494,11 +491,11 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
             case R.id.ivEditCountdownAdd:
                 selName = mDataBinding.b.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
-                    ToastUtils.a(R.string.please_input_event_name);
+                    ToastUtils.showShort(R.string.please_input_event_name);
                     return;
                 }
                 if (TextUtils.isEmpty(selDate)) {
-                    ToastUtils.a(R.string.please_sel_event_date);
+                    ToastUtils.showShort(R.string.please_sel_event_date);
                     return;
                 }
                 addWidget();

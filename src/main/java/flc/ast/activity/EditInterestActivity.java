@@ -74,7 +74,7 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
         switch (v.getId()) {
             // The add button only shows a toast; no widget is created from this screen.
             case R.id.ivEditInterestAdd:
-                ToastUtils.a(R.string.no_update_style);
+                ToastUtils.showShort(R.string.no_update_style);
                 break;
 
         }

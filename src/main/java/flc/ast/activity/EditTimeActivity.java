@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.BaseAc;
@@ -157,7 +157,7 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
 
     private void getPermission(int layoutRes, Class widgetClass) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            g_2.j(new WidgetPermissionCallback(this, layoutRes, widgetClass));
+            PermissionUtils.requestDrawOverlays(new WidgetPermissionCallback(this, layoutRes, widgetClass));
         }
     }
 

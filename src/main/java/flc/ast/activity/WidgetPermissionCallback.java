@@ -3,14 +3,14 @@ package flc.ast.activity;
 import android.os.Handler;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import jyfm.sbve.zmmp.R;
 
 /**
  * Carries the chosen widget layout and provider from the editor to the save step.
  */
-public class WidgetPermissionCallback implements g_2.c_2 {
+public class WidgetPermissionCallback implements PermissionUtils.SimpleCallback {
   public final EditTimeActivity activity;
   public final int layoutRes;
   public final Class widgetClass;
@@ -33,6 +33,6 @@ public class WidgetPermissionCallback implements g_2.c_2 {
 
   @Override
   public void onDenied() {
-    ToastUtils.a(R.string.no_permission);
+    ToastUtils.showShort(R.string.no_permission);
   }
 }

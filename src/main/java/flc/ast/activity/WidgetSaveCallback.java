@@ -3,12 +3,11 @@ package flc.ast.activity;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
 import com.stark.appwidget.lib.AppWidgetAdder;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
-
-import tools.PathUtil;
-import tools.ImageUtil;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -42,9 +41,9 @@ public class WidgetSaveCallback implements RxUtil.Callback<String> {
     // An empty "bgStyle" is written when no background was picked, so a path from an earlier
     // widget is not reused. The same holds for "textStyle" below.
     if (task.permissionCallback.activity.selShape != 0) {
-      Bitmap bitmap = ImageUtil.captureView(task.permissionCallback.activity.selView);
+      Bitmap bitmap = ImageUtils.view2Bitmap(task.permissionCallback.activity.selView);
       path = FileUtil.generateFilePath("MyTemp", ".png");
-      ImageUtil.saveBitmap(bitmap, PathUtil.toFile(path), Bitmap.CompressFormat.PNG, 100, false);
+      ImageUtils.save(bitmap, FileUtils.getFileByPath(path), Bitmap.CompressFormat.PNG, 100, false);
       SPUtil.putString(task.permissionCallback.activity.mContext, "bgStyle", path);
     } else {
       SPUtil.putString(task.permissionCallback.activity.mContext, "bgStyle", "");

@@ -14,19 +14,19 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class FragmentWidgetBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout container;
+  public final StkRelativeLayout event1Container;
 
   @NonNull
-  public final StkRelativeLayout container5;
+  public final StkRelativeLayout event5Container;
 
   @NonNull
-  public final IncludeCountdownBinding countdownInclude;
+  public final IncludeCountdownBinding includeCountdown;
 
   @NonNull
-  public final IncludeInterestBinding interestInclude;
+  public final IncludeInterestBinding includeInterest;
 
   @NonNull
-  public final IncludeTimeBinding timeInclude;
+  public final IncludeTimeBinding includeTime;
 
   @NonNull
   public final ImageView ivWidgetCountdown;
@@ -42,16 +42,16 @@ public abstract class FragmentWidgetBinding extends ViewDataBinding {
    * after the super call.
    */
   public FragmentWidgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout container, StkRelativeLayout container5,
-      IncludeCountdownBinding countdownInclude, IncludeInterestBinding interestInclude,
-      IncludeTimeBinding timeInclude, ImageView ivWidgetCountdown, ImageView ivWidgetInterest,
+      StkRelativeLayout event1Container, StkRelativeLayout event5Container,
+      IncludeCountdownBinding includeCountdown, IncludeInterestBinding includeInterest,
+      IncludeTimeBinding includeTime, ImageView ivWidgetCountdown, ImageView ivWidgetInterest,
       ImageView ivWidgetTime, ImageView view) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
-    this.container5 = container5;
-    this.countdownInclude = countdownInclude;
-    this.interestInclude = interestInclude;
-    this.timeInclude = timeInclude;
+    this.event1Container = event1Container;
+    this.event5Container = event5Container;
+    this.includeCountdown = includeCountdown;
+    this.includeInterest = includeInterest;
+    this.includeTime = includeTime;
     this.ivWidgetCountdown = ivWidgetCountdown;
     this.ivWidgetInterest = ivWidgetInterest;
     this.ivWidgetTime = ivWidgetTime;

@@ -63,9 +63,9 @@ public class FragmentWidgetBindingImpl extends FragmentWidgetBinding {
             );
         // Registers each include as a child of this binding. This must follow the super call,
         // which sets these fields.
-        setContainedBinding(this.countdownInclude);
-        setContainedBinding(this.interestInclude);
-        setContainedBinding(this.timeInclude);
+        setContainedBinding(this.includeCountdown);
+        setContainedBinding(this.includeInterest);
+        setContainedBinding(this.includeTime);
         ((StkNestedScrollView) bindings[0]).setTag(null);
         ((StkRelativeLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -79,9 +79,9 @@ public class FragmentWidgetBindingImpl extends FragmentWidgetBinding {
                 mDirtyFlags = 0x8L;
         }
         // Each include is invalidated too, so its own views rebind on the next pass.
-        timeInclude.invalidateAll();
-        countdownInclude.invalidateAll();
-        interestInclude.invalidateAll();
+        includeTime.invalidateAll();
+        includeCountdown.invalidateAll();
+        includeInterest.invalidateAll();
         requestRebind();
     }
 
@@ -93,13 +93,13 @@ public class FragmentWidgetBindingImpl extends FragmentWidgetBinding {
             }
         }
         // The parent still reports work if any include does, even when its own flags are zero.
-        if (timeInclude.hasPendingBindings()) {
+        if (includeTime.hasPendingBindings()) {
             return true;
         }
-        if (countdownInclude.hasPendingBindings()) {
+        if (includeCountdown.hasPendingBindings()) {
             return true;
         }
-        if (interestInclude.hasPendingBindings()) {
+        if (includeInterest.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,9 +116,9 @@ public class FragmentWidgetBindingImpl extends FragmentWidgetBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included bindings get the same owner, so they follow the same lifecycle as the
         // parent.
-        timeInclude.setLifecycleOwner(lifecycleOwner);
-        countdownInclude.setLifecycleOwner(lifecycleOwner);
-        interestInclude.setLifecycleOwner(lifecycleOwner);
+        includeTime.setLifecycleOwner(lifecycleOwner);
+        includeCountdown.setLifecycleOwner(lifecycleOwner);
+        includeInterest.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -171,9 +171,9 @@ public class FragmentWidgetBindingImpl extends FragmentWidgetBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(timeInclude);
-        ViewDataBinding.executeBindingsOn(countdownInclude);
-        ViewDataBinding.executeBindingsOn(interestInclude);
+        ViewDataBinding.executeBindingsOn(includeTime);
+        ViewDataBinding.executeBindingsOn(includeCountdown);
+        ViewDataBinding.executeBindingsOn(includeInterest);
     }
     /**
      * Starts with all bits set; the constructor's invalidateAll leaves 0x8.

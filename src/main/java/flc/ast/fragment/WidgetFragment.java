@@ -163,7 +163,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
      */
     private void getPermission(int layoutId, Class clazz) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
-            PermissionUtils.j(new PermissionUtils.SimpleCallback() {
+            PermissionUtils.requestDrawOverlays(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     showDialog(getString(R.string.create_ing));
@@ -174,7 +174,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
 
                 @Override
                 public void onDenied() {
-                    ToastUtils.a(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             });
         }
@@ -482,7 +482,7 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
     public static BaseAppWidgetView createWidgetView(int widgetLayoutResId, int widgetId) {
         BaseAppWidgetView appWidgetView = null;
         // The success toast fires for every call, before the switch, including the fallback case.
-        ToastUtils.a(R.string.create_suc);
+        ToastUtils.showShort(R.string.create_suc);
         switch (widgetLayoutResId) {
             case R.layout.widget_time1: //时间1
                 appWidgetView = new TimeView1(widgetId, 0);

@@ -1,0 +1,31 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import jyfm.sbve.zmmp.R;
+
+/**
+ * View binding of a widget layout, used for its preview in an editor.
+ */
+public final class WidgetInterest6Binding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout a;
+
+    private WidgetInterest6Binding(RelativeLayout a) {
+        this.a = a;
+    }
+
+    @NonNull
+    public static WidgetInterest6Binding bind(@NonNull View root) {
+        return new WidgetInterest6Binding((RelativeLayout) root);
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return a;
+    }
+}
