@@ -20,6 +20,7 @@ public class AppWidgetAdder {
     private static final AppWidgetAdder INSTANCE = new AppWidgetAdder();
     private ICreateAppWidgetViewListener listener;
     private BroadcastReceiver receiver;
+    private Context registeredWith;
 
     public static AppWidgetAdder getInstance() {
         return INSTANCE;
@@ -43,16 +44,17 @@ public class AppWidgetAdder {
             }
         };
         IntentFilter filter = new IntentFilter(ACTION_PIN_RESULT);
+        registeredWith = Utils.getApp();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Utils.getApp().registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+            registeredWith.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            Utils.getApp().registerReceiver(receiver, filter);
+            registeredWith.registerReceiver(receiver, filter);
         }
     }
 
     public void deInit() {
         if (receiver != null) {
-            Utils.getApp().unregisterReceiver(receiver);
+            registeredWith.unregisterReceiver(receiver);
             receiver = null;
         }
     }

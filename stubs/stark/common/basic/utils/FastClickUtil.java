@@ -9,7 +9,7 @@ public class FastClickUtil {
 
     public static boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now - lastClick < INTERVAL_MS) {
+        if (now >= lastClick && now - lastClick < INTERVAL_MS) {
             return true;
         }
         lastClick = now;
