@@ -137,6 +137,15 @@ public class InfoScreensTest {
         assertEquals("4G", text(lte, R.id.netKindText));
         assertEquals("255.255.255.0", text(lte, R.id.netMaskText));
 
+        int[][] kinds = {{ConnectivityManager.TYPE_WIFI, 0}, {ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_NR},
+                {ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE}};
+        String[] names = {"Wi-Fi", "5G", "2G"};
+        for (int i = 0; i < kinds.length; i++) {
+            shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                    kinds[i][0], kinds[i][1], true, NetworkInfo.State.CONNECTED));
+            assertEquals(names[i], text(Robolectric.buildActivity(InfoNetActivity.class).setup().get(), R.id.netKindText));
+        }
+
         shadowOf(telephony).setSimState(TelephonyManager.SIM_STATE_ABSENT);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         Activity none = Robolectric.buildActivity(InfoNetActivity.class).setup().get();

@@ -119,9 +119,18 @@ public class ToolScreensTest {
         assertEquals("39.9087", text(compass, R.id.tvLatitude));
         assertEquals("43.50", text(compass, R.id.tvAltitude));
 
+        // Exact quarter headings have their own names; the headings between take the quadrant's.
+        int[] headings = {45, 180, 225, 270, 315};
+        String[] names = {"Northeast", "South", "Southwest", "West", "Northwest"};
+        for (int i = 0; i < headings.length; i++) {
+            double rad = Math.toRadians(headings[i]);
+            feed(new float[]{0, 0, 9.81f}, new float[]{(float) (-20 * Math.sin(rad)), (float) (20 * Math.cos(rad)), -40});
+            assertEquals(names[i], text(compass, R.id.tvDirection));
+        }
+
         controller.pause().stop().destroy();
         feed(new float[]{0, 0, 9.81f}, new float[]{20, 0, -40});
-        assertEquals("90°", text(compass, R.id.tvAngle));
+        assertEquals("315°", text(compass, R.id.tvAngle));
     }
 
     @Test
