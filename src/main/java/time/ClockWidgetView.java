@@ -24,6 +24,9 @@ import stark.common.basic.utils.SPUtil;
  * "textStyle" colour when one is set, on the stored "bgStyle" image when one is set.
  */
 public abstract class ClockWidgetView extends TimedWidgetView {
+    /** The stored background, decoded once for each path rather than at every second's redraw. */
+    private String backgroundPath = "";
+    private Bitmap background;
 
     public ClockWidgetView(int appWidgetId) {
         super(appWidgetId);
@@ -36,12 +39,15 @@ public abstract class ClockWidgetView extends TimedWidgetView {
     }
 
     /** The layout, on the stored background image when there is one. */
-    protected static RemoteViews views(Context context, int layout) {
+    protected RemoteViews views(Context context, int layout) {
         RemoteViews views = new RemoteViews(context.getPackageName(), layout);
-        String background = SPUtil.getString(context, "bgStyle", "");
-        Bitmap image = TextUtils.isEmpty(background) ? null : BitmapFactory.decodeFile(background);
-        if (image != null) {
-            views.setImageViewBitmap(R.id.defaultBg, image);
+        String path = SPUtil.getString(context, "bgStyle", "");
+        if (!path.equals(backgroundPath)) {
+            backgroundPath = path;
+            background = TextUtils.isEmpty(path) ? null : BitmapFactory.decodeFile(path);
+        }
+        if (background != null) {
+            views.setImageViewBitmap(R.id.defaultBg, background);
         }
         return views;
     }
@@ -56,9 +62,11 @@ public abstract class ClockWidgetView extends TimedWidgetView {
 
     /** Hour, colons, minute and second as separate pictures, as styles 2 and 7 show them. */
     protected static void drawSeconds(Context context, RemoteViews views, int color, float size) {
-        views.setImageViewBitmap(R.id.ivHour, text(context, now("HH"), color, size, "font/ziti4.otf"));
-        views.setImageViewBitmap(R.id.ivMinute, text(context, now("mm"), color, size, "font/ziti4.otf"));
-        views.setImageViewBitmap(R.id.ivSecond, text(context, now("ss"), color, size, "font/ziti4.otf"));
+        // One reading of the clock, so the three parts always belong to the same second.
+        String[] time = now("HH:mm:ss").split(":");
+        views.setImageViewBitmap(R.id.ivHour, text(context, time[0], color, size, "font/ziti4.otf"));
+        views.setImageViewBitmap(R.id.ivMinute, text(context, time[1], color, size, "font/ziti4.otf"));
+        views.setImageViewBitmap(R.id.ivSecond, text(context, time[2], color, size, "font/ziti4.otf"));
         views.setImageViewBitmap(R.id.ivColon1, text(context, ":", color, size, "font/ziti4.otf"));
         views.setImageViewBitmap(R.id.ivColon2, text(context, ":", color, size, "font/ziti4.otf"));
     }

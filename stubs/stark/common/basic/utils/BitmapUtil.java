@@ -8,10 +8,21 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class BitmapUtil {
+    /** Fonts loaded once each: clock widgets draw their digits every second. */
+    private static final Map<String, Typeface> FONTS = new HashMap<>();
+
     public static Bitmap text2BmpWithAssetFont(Context context, String text, int color, float size, String fontPath) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTypeface(Typeface.createFromAsset(context.getAssets(), fontPath));
+        Typeface font = FONTS.get(fontPath);
+        if (font == null) {
+            font = Typeface.createFromAsset(context.getAssets(), fontPath);
+            FONTS.put(fontPath, font);
+        }
+        paint.setTypeface(font);
         paint.setTextSize(size * context.getResources().getDisplayMetrics().scaledDensity);
         paint.setColor(color);
         Paint.FontMetrics metrics = paint.getFontMetrics();
