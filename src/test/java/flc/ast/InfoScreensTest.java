@@ -163,6 +163,6 @@ public class InfoScreensTest {
         assertEquals("No", text(show, R.id.tvShowInfoText3));
         assertEquals("No", text(show, R.id.tvShowInfoText4));
         assertEquals("320dpi", text(show, R.id.tvShowInfoText5));
-        assertEquals("1:4", text(show, R.id.tvShowInfoText6));
+        assertEquals("1:640", text(show, R.id.tvShowInfoText6));
     }
 }

@@ -55,8 +55,8 @@ public class InfoShowActivity extends BaseAc<ActivityInfoShowBinding> {
     }
 
     /**
-     * Returns "1:" followed by the real display height divided by ScreenUtils.getScreenDensityDpi()
-     * using integer division, so 2400 and 480 give "1:5". Without a WindowManager the height is -1.
+     * Returns "1:" followed by the real display height divided by ScreenUtils.getScreenDensity() using
+     * integer division, so 2400 and 3 give "1:800". Without a WindowManager the height is -1.
      */
     private String getScreenRatio() {
         WindowManager wm = (WindowManager) Utils.getApp().getSystemService(Context.WINDOW_SERVICE);
@@ -66,7 +66,7 @@ public class InfoShowActivity extends BaseAc<ActivityInfoShowBinding> {
             wm.getDefaultDisplay().getRealSize(point);
             result = point.y;
         }
-        int density = ScreenUtils.getScreenDensityDpi();
+        int density = (int) ScreenUtils.getScreenDensity();
         return "1:" + result / density;
     }
 
