@@ -35,6 +35,9 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void onClickCallback(View v) {
+        if (v.isSelected()) {
+            return;
+        }
         Fragment page;
         switch (v.getId()) {
             case R.id.tabTool:

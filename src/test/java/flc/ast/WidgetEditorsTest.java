@@ -101,6 +101,8 @@ public class WidgetEditorsTest {
     public void widgetsTabSwitchesListsEditsAndAddsWhatTheLauncherPins() throws Exception {
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home.findViewById(R.id.tabWidget));
+        // A tap on the tab shown keeps its page, whose adder hears the launcher's answer below.
+        tap(home.findViewById(R.id.tabWidget));
         View times = home.findViewById(R.id.includeTime);
         View countdowns = home.findViewById(R.id.includeCountdown);
         assertEquals(View.VISIBLE, times.findViewById(R.id.llWidgetList).getVisibility());
