@@ -131,6 +131,12 @@ public class ToolScreensTest {
         controller.pause().stop().destroy();
         feed(new float[]{0, 0, 9.81f}, new float[]{20, 0, -40});
         assertEquals("315°", text(compass, R.id.tvAngle));
+
+        // Reopened at the heading it was left at (northwest), it shows that heading at once.
+        Activity reopened = Robolectric.buildActivity(CompassActivity.class).setup().get();
+        feed(new float[]{0, 0, 9.81f}, new float[]{(float) (20 * Math.sqrt(0.5)), (float) (20 * Math.sqrt(0.5)), -40});
+        assertEquals("315°", text(reopened, R.id.tvAngle));
+        assertEquals("Northwest", text(reopened, R.id.tvDirection));
     }
 
     @Test

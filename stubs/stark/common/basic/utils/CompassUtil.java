@@ -1,5 +1,6 @@
 // Stand-in for the maker's compass helper: reads the device's heading from the accelerometer and
-// the magnetometer and reports the old and new whole degrees (0..359) when the heading changes.
+// the magnetometer and reports the old and new whole degrees (0..359) when the heading changes;
+// after start() the first heading read is reported, with 0 (the dial's resting angle) as the old one.
 package stark.common.basic.utils;
 
 import android.content.Context;
@@ -16,6 +17,7 @@ public class CompassUtil implements SensorEventListener {
     private final float[] magnetic = new float[3];
     private boolean hasGravity;
     private boolean hasMagnetic;
+    /** The last heading reported since start(), or -1 before the first. */
     private int angle;
     private IListener listener;
     private SensorManager sensorManager;
@@ -26,6 +28,7 @@ public class CompassUtil implements SensorEventListener {
 
     public void start(IListener listener) {
         stop();
+        angle = -1;
         this.listener = listener;
         sensorManager = (SensorManager) Utils.getApp().getSystemService(Context.SENSOR_SERVICE);
         sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_UI);
@@ -58,7 +61,7 @@ public class CompassUtil implements SensorEventListener {
         SensorManager.getOrientation(rotation, orientation);
         int newAngle = ((int) Math.round(Math.toDegrees(orientation[0])) + 360) % 360;
         if (newAngle != angle && listener != null) {
-            int oldAngle = angle;
+            int oldAngle = Math.max(angle, 0);
             angle = newAngle;
             listener.onAngleChanged(oldAngle, newAngle);
         }
