@@ -117,11 +117,11 @@ public class WidgetViewsTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newYearCountdownDefaultsToTheLunarNewYearsEve() {
-        // The view counts to the 30th of the 12th lunar month of next year, as the lunar tables give it.
-        int nextYear = Calendar.getInstance().get(Calendar.YEAR) + 1;
+        // The view counts to the 30th of the 12th month of the lunar year that begins this year, as the lunar tables give it.
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         ChineseCalendar lunar = new ChineseCalendar();
         lunar.clear();
-        lunar.set(ChineseCalendar.EXTENDED_YEAR, nextYear + 2637);
+        lunar.set(ChineseCalendar.EXTENDED_YEAR, year + 2637);
         lunar.set(ChineseCalendar.MONTH, 11);
         lunar.set(ChineseCalendar.DAY_OF_MONTH, 1);
         lunar.add(ChineseCalendar.DAY_OF_MONTH, 29);
@@ -131,7 +131,7 @@ public class WidgetViewsTest {
         SimpleDateFormat monthDay = new SimpleDateFormat("M-d");
         long days = TimeUtils.getTimeSpan(eve, TimeUtils.getNowString(monthDay), monthDay, TimeConstants.DAY);
         if (days < 0) {
-            days += TimeUtils.isLeapYear(nextYear) ? 366 : 365;
+            days += TimeUtils.isLeapYear(year + 1) ? 366 : 365;
         }
 
         int id = shadowOf(widgets).createWidget(MyWidgetShort.class, R.layout.widget_countdown3);

@@ -31,7 +31,7 @@ public class NewYearCountdownView extends TimedWidgetView {
         String eventDate3 = SPUtil.getString(context, "eventDate", "");
         if (TextUtils.isEmpty(eventText3)) eventText3 = context.getString(R.string.case_new_year);
         if (TextUtils.isEmpty(eventDate3)) {
-            int[] solarDate = lunarToSolar(Integer.parseInt(YearProvider.getYear("yyyy")) + 1, 12, 30);
+            int[] solarDate = lunarToSolar(Integer.parseInt(YearProvider.getYear("yyyy")), 12, 30);
             eventDate3 = solarDate[1] + "-" + solarDate[2];
         }
         String date3 = TimeUtils.getNowString(new SimpleDateFormat("yyyy.MM.dd"));
