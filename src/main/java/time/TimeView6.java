@@ -19,8 +19,9 @@ public class TimeView6 extends ClockWidgetView {
     public void render(Context context) {
         RemoteViews views = views(context, R.layout.widget_time6);
         int color = textColor(context, Color.BLACK);
-        views.setImageViewBitmap(R.id.ivHour, text(context, now("HH"), color, 26, "font/ziti3.ttf"));
-        views.setImageViewBitmap(R.id.ivMinute, text(context, now("mm"), color, 26, "font/ziti3.ttf"));
+        String[] time = now("HH:mm").split(":");
+        views.setImageViewBitmap(R.id.ivHour, text(context, time[0], color, 26, "font/ziti3.ttf"));
+        views.setImageViewBitmap(R.id.ivMinute, text(context, time[1], color, 26, "font/ziti3.ttf"));
         views.setImageViewBitmap(R.id.ivColon, text(context, ":", color, 26, "font/ziti3.ttf"));
         show(context, views);
     }
