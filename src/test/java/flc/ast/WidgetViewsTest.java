@@ -72,6 +72,7 @@ public class WidgetViewsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void clockDrawsTheTimeInItsOwnOrTheStoredStyle() throws Exception {
         int id = shadowOf(widgets).createWidget(MyWidgetShort.class, R.layout.widget_time5);
         TimeView5 clock = new TimeView5(id);
