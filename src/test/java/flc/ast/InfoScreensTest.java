@@ -75,13 +75,16 @@ public class InfoScreensTest {
     }
 
     @Test
-    public void cpuScreenReadsTheFirstCpuInfoLineAndTheCores() throws Exception {
-        String first;
+    public void cpuScreenShowsTheCpuNameLineAndTheCores() throws Exception {
+        // The name is on the first line keyed as one; the first line is often the processor index.
+        String name = "";
         try (BufferedReader reader = new BufferedReader(new FileReader("/proc/cpuinfo"))) {
-            first = reader.readLine();
+            for (String line; name.isEmpty() && (line = reader.readLine()) != null; ) {
+                if (line.matches("(model name|Processor|Hardware)\\s*:\\s+.*")) name = line.replaceFirst("[^:]*:\\s+", "");
+            }
         }
         Activity cpu = Robolectric.buildActivity(InfoCPUActivity.class).setup().get();
-        assertEquals(first.split(":\\s+", 2)[1], text(cpu, R.id.cpuNameText));
+        assertEquals(name, text(cpu, R.id.cpuNameText));
         assertEquals(String.valueOf(Runtime.getRuntime().availableProcessors()), text(cpu, R.id.cpuCountText));
     }
 

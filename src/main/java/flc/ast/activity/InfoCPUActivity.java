@@ -17,8 +17,8 @@ import stark.common.basic.event.EventStatProxy;
 
 public class InfoCPUActivity extends BaseAc<ActivityInfoCpuBinding> {
     /**
-     * Returns the text after the first colon on the first line of /proc/cpuinfo, or null when the
-     * file cannot be opened or read.
+     * Returns the text after the first colon on the first line of /proc/cpuinfo that names the CPU,
+     * or null when there is none or the file cannot be opened or read.
      */
     private String getCpuName() {
         FileReader fr = null;
@@ -26,13 +26,17 @@ public class InfoCPUActivity extends BaseAc<ActivityInfoCpuBinding> {
         try {
             fr = new FileReader("/proc/cpuinfo");
             br = new BufferedReader(fr);
-            // Only the first line is read. The split limit of 2 keeps any later colons inside the
-            // value, so "model: A: B" gives "A: B".
-            String text = br.readLine();
-            // The first line has the form "key: value"; the value is the CPU name
-            String[] array = text.split(":\\s+", 2);
-
-            return array[1];
+            // The split limit of 2 keeps any later colons inside the value, so "model name: A: B"
+            // gives "A: B".
+            String text;
+            while ((text = br.readLine()) != null) {
+                // Lines have the form "key: value"; the CPU name is under "model name" (x86), or
+                // "Processor" or "Hardware" (ARM)
+                String[] array = text.split("\\s*:\\s+", 2);
+                if (array.length == 2 && array[0].matches("model name|Processor|Hardware")) {
+                    return array[1];
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -49,7 +53,8 @@ public class InfoCPUActivity extends BaseAc<ActivityInfoCpuBinding> {
                 e.printStackTrace();
             }
         }
-        // Reached only after an IOException. A null name then shows as empty text.
+        // Reached when no line names the CPU or after an IOException. A null name then shows as
+        // empty text.
         return null;
     }
 
