@@ -37,7 +37,7 @@ public class CountdownView5 extends TimedWidgetView {
         SimpleDateFormat sdf5 = new SimpleDateFormat("M-d");
         long days5 = TimeUtils.getTimeSpan(eventDate5, TimeUtils.getNowString(sdf5), sdf5, 1000 * 60 * 60 * 24);
         if (days5 < 0)
-            days5 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+            days5 += Integer.parseInt(eventDate5.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
         int color = Color.parseColor("#78563F");
         rdb5.setImageViewBitmap(R.id.tvCountdown5Text, BitmapUtil.text2BmpWithAssetFont(context, eventText5, color, 15, "font/ziti2.ttf"));
         rdb5.setImageViewBitmap(R.id.tvCountdown5Day, BitmapUtil.text2BmpWithAssetFont(context, "" + days5, color, 30, "font/ziti2.ttf"));

@@ -36,7 +36,7 @@ public class CountdownView6 extends TimedWidgetView {
         SimpleDateFormat sdf6 = new SimpleDateFormat("M-d");
         long days6 = TimeUtils.getTimeSpan(eventDate6, TimeUtils.getNowString(sdf6), sdf6, 1000 * 60 * 60 * 24);
         if (days6 < 0)
-            days6 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+            days6 += Integer.parseInt(eventDate6.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
         rdb6.setTextViewText(R.id.tvCountdown6Text, eventText6);
         rdb6.setImageViewBitmap(R.id.tvCountdown6Day, BitmapUtil.text2BmpWithAssetFont(context, "" + days6, Color.BLACK, 30, "font/ziti5.ttf"));
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rdb6);

@@ -132,7 +132,8 @@ public class WidgetViewsTest {
         SimpleDateFormat monthDay = new SimpleDateFormat("M-d");
         long days = TimeUtils.getTimeSpan(eve, TimeUtils.getNowString(monthDay), monthDay, TimeConstants.DAY);
         if (days < 0) {
-            days += TimeUtils.isLeapYear(year + 1) ? 366 : 365;
+            // The eve falls in January or February, so a passed one never crosses February 29.
+            days += 365;
         }
 
         int id = shadowOf(widgets).createWidget(MyWidgetShort.class, R.layout.widget_countdown3);

@@ -57,13 +57,13 @@ public class BirthdayCountdownView extends TimedWidgetView {
                 SimpleDateFormat sdf1 = new SimpleDateFormat("M-d");
                 long days1 = TimeUtils.getTimeSpan(date, TimeUtils.getNowString(sdf1), sdf1, 1000 * 60 * 60 * 24);
                 if (days1 < 0)
-                    days1 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    days1 += Integer.parseInt(date.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
                 return "" + days1;
             default:
                 SimpleDateFormat sdf6 = new SimpleDateFormat("M-d");
                 long days6 = TimeUtils.getTimeSpan(date, TimeUtils.getNowString(sdf6), sdf6, 1000 * 60 * 60 * 24);
                 if (days6 < 0)
-                    days6 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    days6 += Integer.parseInt(date.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
                 return "" + days6;
         }
     }

@@ -31,7 +31,7 @@ public class LoverCountdownView extends TimedWidgetView {
         SimpleDateFormat sdf4 = new SimpleDateFormat("M-d");
         long days4 = TimeUtils.getTimeSpan(eventDate4, TimeUtils.getNowString(sdf4), sdf4, 1000 * 60 * 60 * 24);
         if (days4 < 0)
-            days4 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+            days4 += Integer.parseInt(eventDate4.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
         rdb4.setTextViewText(R.id.tvCountdown4Day, "" + days4);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rdb4);
     }

@@ -61,13 +61,13 @@ public class NationalDayCountdownView extends TimedWidgetView {
                 SimpleDateFormat sdf2 = new SimpleDateFormat("M-d");
                 long days2 = TimeUtils.getTimeSpan(date, TimeUtils.getNowString(sdf2), sdf2, 1000 * 60 * 60 * 24);
                 if (days2 < 0)
-                    days2 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    days2 += Integer.parseInt(date.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
                 return "" + days2;
             default:
                 SimpleDateFormat sdf7 = new SimpleDateFormat("M-d");
                 long days7 = TimeUtils.getTimeSpan(date, TimeUtils.getNowString(sdf7), sdf7, 1000 * 60 * 60 * 24);
                 if (days7 < 0)
-                    days7 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+                    days7 += Integer.parseInt(date.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
                 return "" + days7;
         }
     }

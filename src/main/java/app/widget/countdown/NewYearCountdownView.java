@@ -39,7 +39,7 @@ public class NewYearCountdownView extends TimedWidgetView {
         SimpleDateFormat sdf3 = new SimpleDateFormat("M-d");
         long days3 = TimeUtils.getTimeSpan(eventDate3, TimeUtils.getNowString(sdf3), sdf3, 1000 * 60 * 60 * 24);
         if (days3 < 0)
-            days3 += TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
+            days3 += Integer.parseInt(eventDate3.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy")) ? 366 : 365;
         rdb3.setImageViewBitmap(R.id.tvCountdown3Day, BitmapUtil.text2BmpWithAssetFont(context, "" + days3, Color.BLACK, 40, "font/ziti4.otf"));
         rdb3.setTextViewText(R.id.tvCountdown3Date, "-" + date3 + "-");
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, rdb3);

@@ -369,9 +369,9 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         // days from today to the selected month-day; a past date counts towards next year
         long day = TimeUtils.getTimeSpan(selDate, TimeUtils.getNowString(sdf1), sdf1, 86400000);
         // Example: today "3-1" and selected "2-14" give -15. Adding 365 for a non-leap next year
-        // gives 350.
+        // gives 350. A passed date before March never crosses next year's February 29.
         if (day < 0) {
-            boolean leapYear = TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy"));
+            boolean leapYear = Integer.parseInt(selDate.split("-")[0]) > 2 && TimeUtils.isLeapYear(String.valueOf(Integer.parseInt(TimeUtils.getNowString(new SimpleDateFormat("yyyy"))) + 1), new SimpleDateFormat("yyyy"));
             day = day + (leapYear ? 366 : 365);
         }
         setLayoutText(day + "", false);
