@@ -88,7 +88,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
 
             @Override
             public void onCameraError(@NonNull CameraException cameraException) {
-
+                mDataBinding.ivMagnifierShot.setEnabled(true);
             }
 
             @Override
@@ -98,7 +98,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
 
             @Override
             public void onPictureTaken(@NonNull PictureResult result) {
-                // The shot button is disabled on tap and is turned back on here.
+                // The shot button is disabled on tap and is turned back on here or on a camera error.
                 mDataBinding.ivMagnifierShot.setEnabled(true);
                 picWidth = result.getSize().getWidth();
                 picHeight = result.getSize().getHeight();

@@ -110,7 +110,7 @@ public class ProtractorActivity extends BaseAc<ActivityProtractorBinding> {
 
             @Override
             public void onCameraError(@NonNull CameraException cameraException) {
-
+                mDataBinding.ivRulerShot.setEnabled(true);
             }
 
             @Override
