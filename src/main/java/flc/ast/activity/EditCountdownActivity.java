@@ -122,12 +122,14 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     }
 
     /**
-     * The widget is only added from PermissionCallback.onGranted, and that callback is registered
-     * only on API 23 and above.
+     * The widget is only added from PermissionCallback.onGranted, which the overlay permission
+     * request calls on API 23 and above, and which is called at once below that.
      */
     private void getPermission(final int layoutId, final Class<?> widgetCls) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtils.requestDrawOverlays(new PermissionCallback(this, layoutId, widgetCls));
+        } else {
+            new PermissionCallback(this, layoutId, widgetCls).onGranted();
         }
     }
 

@@ -158,6 +158,8 @@ public class EditTimeActivity extends BaseAc<ActivityEditTimeBinding> {
     private void getPermission(int layoutRes, Class widgetClass) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtils.requestDrawOverlays(new WidgetPermissionCallback(this, layoutRes, widgetClass));
+        } else {
+            new WidgetPermissionCallback(this, layoutRes, widgetClass).onGranted();
         }
     }
 

@@ -158,8 +158,8 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
     }
 
     /**
-     * Requests runtime permissions on API 23 and up. The creating dialog and the delayed add
-     * happen only in onGranted.
+     * Requests runtime permissions on API 23 and up, where the creating dialog and the delayed add
+     * happen only in onGranted; below that they happen at once.
      */
     private void getPermission(int layoutId, Class clazz) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {//6.0才用动态权限
@@ -177,6 +177,9 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
                     ToastUtils.showShort(R.string.no_permission);
                 }
             });
+        } else {
+            showDialog(getString(R.string.create_ing));
+            new Handler().postDelayed(new MyRunnable(layoutId, clazz), 500);
         }
     }
 
