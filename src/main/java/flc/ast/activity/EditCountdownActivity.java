@@ -242,50 +242,50 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     private void setLayout() {
         switch (selCountdown) {
             case 9:
-                mDataBinding.c.b
+                mDataBinding.layoutCountdown1.tvCountdown1Day
                         .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "23", Color.BLACK, 30, "font/ziti6.ttf"));
-                mDataBinding.c.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown1.rlCountdown1.setVisibility(View.VISIBLE);
                 break;
             case 10:
-                mDataBinding.d.b
+                mDataBinding.layoutCountdown2.tvCountdown2Day
                         .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "42", Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
-                mDataBinding.d.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown2.rlCountdown2.setVisibility(View.VISIBLE);
                 break;
             case 11:
-                mDataBinding.e.b
+                mDataBinding.layoutCountdown3.tvCountdown3Day
                         .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "249", Color.BLACK, 40, "font/ziti4.otf"));
-                mDataBinding.e.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown3.rlCountdown3.setVisibility(View.VISIBLE);
                 break;
             case 12:
-                mDataBinding.f.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown4.rlCountdown4.setVisibility(View.VISIBLE);
                 break;
             case 13:
-                mDataBinding.g.d.setImageBitmap(BitmapUtil
+                mDataBinding.layoutCountdown5.tvCountdown5Text.setImageBitmap(BitmapUtil
                         .text2BmpWithAssetFont(this, getString(R.string.case_birthday), Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
-                mDataBinding.g.c.setImageBitmap(
+                mDataBinding.layoutCountdown5.tvCountdown5Day.setImageBitmap(
                         BitmapUtil.text2BmpWithAssetFont(this, "343", Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
-                mDataBinding.g.e.setImageBitmap(BitmapUtil
+                mDataBinding.layoutCountdown5.tvCountdown5Unit.setImageBitmap(BitmapUtil
                         .text2BmpWithAssetFont(this, getString(R.string.case_day), Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
-                mDataBinding.g.b.setImageBitmap(BitmapUtil
+                mDataBinding.layoutCountdown5.tvCountdown5Date.setImageBitmap(BitmapUtil
                         .text2BmpWithAssetFont(this, "2023.02.14", Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
-                mDataBinding.g.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown5.rlCountdown5.setVisibility(View.VISIBLE);
                 break;
             case 14:
-                mDataBinding.h.b
+                mDataBinding.layoutCountdown6.tvCountdown6Day
                         .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "30", Color.BLACK, 30, "font/ziti5.ttf"));
-                mDataBinding.h.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown6.rlCountdown6.setVisibility(View.VISIBLE);
                 break;
             case 15:
-                mDataBinding.i.b
+                mDataBinding.layoutCountdown7.tvCountdown7Day
                         .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "52", Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
-                mDataBinding.i.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown7.rlCountdown7.setVisibility(View.VISIBLE);
                 break;
             case 16:
-                mDataBinding.j.b
+                mDataBinding.layoutCountdown8.tvCountdown8Day
                         .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, "31", Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
-                mDataBinding.j.d.setImageBitmap(BitmapUtil
+                mDataBinding.layoutCountdown8.tvCountdown8Unit.setImageBitmap(BitmapUtil
                         .text2BmpWithAssetFont(this, getString(R.string.case_day), Color.parseColor("#823C12"), 12, "font/ziti7.ttf"));
-                mDataBinding.j.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutCountdown8.rlCountdown8.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -299,65 +299,65 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         switch (selCountdown) {
             case 9:
                 if (isText) {
-                    mDataBinding.c.c.setText(text);
+                    mDataBinding.layoutCountdown1.tvCountdown1Text.setText(text);
                 } else {
-                    mDataBinding.c.b
+                    mDataBinding.layoutCountdown1.tvCountdown1Day
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.BLACK, 30, "font/ziti6.ttf"));
                 }
                 break;
             case 10:
                 if (isText) {
-                    mDataBinding.d.c.setText(text);
+                    mDataBinding.layoutCountdown2.tvCountdown2Text.setText(text);
                 } else {
-                    mDataBinding.d.b
+                    mDataBinding.layoutCountdown2.tvCountdown2Day
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.parseColor("#50ffffff"), 42, "font/ziti5.ttf"));
                 }
                 break;
             case 11:
                 if (isText) {
-                    mDataBinding.e.c.setText(text);
+                    mDataBinding.layoutCountdown3.tvCountdown3Text.setText(text);
                 } else {
-                    mDataBinding.e.b
+                    mDataBinding.layoutCountdown3.tvCountdown3Day
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.BLACK, 40, "font/ziti4.otf"));
                 }
                 break;
             case 12:
                 if (isText) {
-                    mDataBinding.f.c.setText(text);
+                    mDataBinding.layoutCountdown4.tvCountdown4Text.setText(text);
                 } else {
-                    mDataBinding.f.b.setText(text);
+                    mDataBinding.layoutCountdown4.tvCountdown4Day.setText(text);
                 }
                 break;
             case 13:
                 if (isText) {
-                    mDataBinding.g.d
+                    mDataBinding.layoutCountdown5.tvCountdown5Text
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.parseColor("#78563F"), 15, "font/ziti2.ttf"));
                 } else {
-                    mDataBinding.g.c
+                    mDataBinding.layoutCountdown5.tvCountdown5Day
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.parseColor("#78563F"), 30, "font/ziti2.ttf"));
                 }
                 break;
             case 14:
                 if (isText) {
-                    mDataBinding.h.c.setText(text);
+                    mDataBinding.layoutCountdown6.tvCountdown6Text.setText(text);
                 } else {
-                    mDataBinding.h.b
+                    mDataBinding.layoutCountdown6.tvCountdown6Day
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.BLACK, 30, "font/ziti5.ttf"));
                 }
                 break;
             case 15:
                 if (isText) {
-                    mDataBinding.i.c.setText(text);
+                    mDataBinding.layoutCountdown7.tvCountdown7Text.setText(text);
                 } else {
-                    mDataBinding.i.b
+                    mDataBinding.layoutCountdown7.tvCountdown7Day
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.parseColor("#ffffff"), 30, "font/ziti4.otf"));
                 }
                 break;
             case 16:
                 if (isText) {
-                    mDataBinding.j.c.setText(text);
+                    mDataBinding.layoutCountdown8.tvCountdown8Text.setText(text);
                 } else {
-                    mDataBinding.j.b
+                    mDataBinding.layoutCountdown8.tvCountdown8Day
                             .setImageBitmap(BitmapUtil.text2BmpWithAssetFont(this, text, Color.parseColor("#823C12"), 24, "font/ziti7.ttf"));
                 }
                 break;
@@ -440,7 +440,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
     public void initData() {
         setLayout();
         // Each edit to the name field updates the preview text at once.
-        mDataBinding.b.addTextChangedListener(new TextWatcher() {
+        mDataBinding.etEditCountdownName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
@@ -451,22 +451,22 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
 
             @Override
             public void afterTextChanged(Editable editable) {
-                setLayoutText(mDataBinding.b.getText().toString(), true);
+                setLayoutText(mDataBinding.etEditCountdownName.getText().toString(), true);
             }
         });
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.l.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivEditCountdownBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.ivEditCountdownShow.setOnClickListener(this);
+        mDataBinding.ivEditCountdownAdd.setOnClickListener(this);
         // The dialog must exist before a show click or confirm click reaches onClickCallback,
         // because both use it.
         selDateDialog();
@@ -482,7 +482,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 int selCurrentMonth = wheelView2.getCurrentItem() + 1;
                 int selCurrentDay = wheelView3.getCurrentItem() + 1;
                 selDate = selCurrentMonth + "-" + selCurrentDay;
-                mDataBinding.n.setText(selCurrentYear + "-" + selCurrentMonth + "-" + selCurrentDay);
+                mDataBinding.tvEditCountdownDate.setText(selCurrentYear + "-" + selCurrentMonth + "-" + selCurrentDay);
                 mySelDateDialog.dismiss();
                 showDate();
                 break;
@@ -491,7 +491,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
                 break;
             // The name is checked before the date. Both must be non-empty before addWidget runs.
             case R.id.ivEditCountdownAdd:
-                selName = mDataBinding.b.getText().toString();
+                selName = mDataBinding.etEditCountdownName.getText().toString();
                 if (TextUtils.isEmpty(selName)) {
                     ToastUtils.showShort(R.string.please_input_event_name);
                     return;

@@ -25,24 +25,24 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
     private void setLayout() {
         switch (selInterest) {
             case 17:
-                mDataBinding.b.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutInterest1.rlInterest1.setVisibility(View.VISIBLE);
                 break;
             case 18:
-                mDataBinding.c.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutInterest2.rlInterest2.setVisibility(View.VISIBLE);
                 break;
             case 19:
-                mDataBinding.d.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutInterest3.rlInterest3.setVisibility(View.VISIBLE);
                 break;
             case 20:
-                mDataBinding.e.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutInterest4.rlInterest4.setVisibility(View.VISIBLE);
                 break;
             case 21:
                 // Style 21 toggles a field of the top-level binding itself, not a field inside a
                 // nested one as the other styles do.
-                mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.layoutInterest5.setVisibility(View.VISIBLE);
                 break;
             case 22:
-                mDataBinding.f.a.setVisibility(View.VISIBLE);
+                mDataBinding.layoutInterest6.rlInterest6.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -59,14 +59,14 @@ public class EditInterestActivity extends BaseAc<ActivityEditInterestBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.h.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivEditInterestBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.ivEditInterestAdd.setOnClickListener(this);
     }
 
     @Override

@@ -13,63 +13,63 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityEditCountdownBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout container;
 
   @NonNull
-  public final EditText b;
+  public final EditText etEditCountdownName;
 
   @NonNull
-  public final WidgetCountdown1Binding c;
+  public final WidgetCountdown1Binding layoutCountdown1;
 
   @NonNull
-  public final WidgetCountdown2Binding d;
+  public final WidgetCountdown2Binding layoutCountdown2;
 
   @NonNull
-  public final WidgetCountdown3Binding e;
+  public final WidgetCountdown3Binding layoutCountdown3;
 
   @NonNull
-  public final WidgetCountdown4Binding f;
+  public final WidgetCountdown4Binding layoutCountdown4;
 
   @NonNull
-  public final WidgetCountdown5Binding g;
+  public final WidgetCountdown5Binding layoutCountdown5;
 
   @NonNull
-  public final WidgetCountdown6Binding h;
+  public final WidgetCountdown6Binding layoutCountdown6;
 
   @NonNull
-  public final WidgetCountdown7Binding i;
+  public final WidgetCountdown7Binding layoutCountdown7;
 
   @NonNull
-  public final WidgetCountdown8Binding j;
+  public final WidgetCountdown8Binding layoutCountdown8;
 
   @NonNull
-  public final ImageView k;
+  public final ImageView ivEditCountdownAdd;
 
   @NonNull
-  public final ImageView l;
+  public final ImageView ivEditCountdownBack;
 
   @NonNull
-  public final ImageView m;
+  public final ImageView ivEditCountdownShow;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvEditCountdownDate;
 
   public ActivityEditCountdownBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout a, EditText b, WidgetCountdown1Binding c, WidgetCountdown2Binding d, WidgetCountdown3Binding e, WidgetCountdown4Binding f, WidgetCountdown5Binding g, WidgetCountdown6Binding h, WidgetCountdown7Binding i, WidgetCountdown8Binding j, ImageView k, ImageView l, ImageView m, TextView n) {
+      StkRelativeLayout container, EditText etEditCountdownName, WidgetCountdown1Binding layoutCountdown1, WidgetCountdown2Binding layoutCountdown2, WidgetCountdown3Binding layoutCountdown3, WidgetCountdown4Binding layoutCountdown4, WidgetCountdown5Binding layoutCountdown5, WidgetCountdown6Binding layoutCountdown6, WidgetCountdown7Binding layoutCountdown7, WidgetCountdown8Binding layoutCountdown8, ImageView ivEditCountdownAdd, ImageView ivEditCountdownBack, ImageView ivEditCountdownShow, TextView tvEditCountdownDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
+    this.container = container;
+    this.etEditCountdownName = etEditCountdownName;
+    this.layoutCountdown1 = layoutCountdown1;
+    this.layoutCountdown2 = layoutCountdown2;
+    this.layoutCountdown3 = layoutCountdown3;
+    this.layoutCountdown4 = layoutCountdown4;
+    this.layoutCountdown5 = layoutCountdown5;
+    this.layoutCountdown6 = layoutCountdown6;
+    this.layoutCountdown7 = layoutCountdown7;
+    this.layoutCountdown8 = layoutCountdown8;
+    this.ivEditCountdownAdd = ivEditCountdownAdd;
+    this.ivEditCountdownBack = ivEditCountdownBack;
+    this.ivEditCountdownShow = ivEditCountdownShow;
+    this.tvEditCountdownDate = tvEditCountdownDate;
   }
 }

@@ -11,43 +11,43 @@ import stark.common.basic.view.container.StkRelativeLayout;
  */
 public abstract class ActivityEditInterestBinding extends ViewDataBinding {
   @NonNull
-  public final StkRelativeLayout a;
+  public final StkRelativeLayout container;
 
   @NonNull
-  public final WidgetInterest1Binding b;
+  public final WidgetInterest1Binding layoutInterest1;
 
   @NonNull
-  public final WidgetInterest2Binding c;
+  public final WidgetInterest2Binding layoutInterest2;
 
   @NonNull
-  public final WidgetInterest3Binding d;
+  public final WidgetInterest3Binding layoutInterest3;
 
   @NonNull
-  public final WidgetInterest4Binding e;
+  public final WidgetInterest4Binding layoutInterest4;
 
   @NonNull
-  public final WidgetInterest6Binding f;
+  public final WidgetInterest6Binding layoutInterest6;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivEditInterestAdd;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivEditInterestBack;
 
   @NonNull
-  public final View i;
+  public final View layoutInterest5;
 
   public ActivityEditInterestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkRelativeLayout a, WidgetInterest1Binding b, WidgetInterest2Binding c, WidgetInterest3Binding d, WidgetInterest4Binding e, WidgetInterest6Binding f, ImageView g, ImageView h, View i) {
+      StkRelativeLayout container, WidgetInterest1Binding layoutInterest1, WidgetInterest2Binding layoutInterest2, WidgetInterest3Binding layoutInterest3, WidgetInterest4Binding layoutInterest4, WidgetInterest6Binding layoutInterest6, ImageView ivEditInterestAdd, ImageView ivEditInterestBack, View layoutInterest5) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.container = container;
+    this.layoutInterest1 = layoutInterest1;
+    this.layoutInterest2 = layoutInterest2;
+    this.layoutInterest3 = layoutInterest3;
+    this.layoutInterest4 = layoutInterest4;
+    this.layoutInterest6 = layoutInterest6;
+    this.ivEditInterestAdd = ivEditInterestAdd;
+    this.ivEditInterestBack = ivEditInterestBack;
+    this.layoutInterest5 = layoutInterest5;
   }
 }

@@ -14,16 +14,16 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown1Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown1;
     @NonNull
-    public final ImageView b;
+    public final ImageView tvCountdown1Day;
     @NonNull
-    public final TextView c;
+    public final TextView tvCountdown1Text;
 
-    private WidgetCountdown1Binding(RelativeLayout a, ImageView b, TextView c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    private WidgetCountdown1Binding(RelativeLayout rlCountdown1, ImageView tvCountdown1Day, TextView tvCountdown1Text) {
+        this.rlCountdown1 = rlCountdown1;
+        this.tvCountdown1Day = tvCountdown1Day;
+        this.tvCountdown1Text = tvCountdown1Text;
     }
 
     @NonNull
@@ -36,6 +36,6 @@ public final class WidgetCountdown1Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown1;
     }
 }

@@ -14,16 +14,16 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown2Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown2;
     @NonNull
-    public final ImageView b;
+    public final ImageView tvCountdown2Day;
     @NonNull
-    public final TextView c;
+    public final TextView tvCountdown2Text;
 
-    private WidgetCountdown2Binding(RelativeLayout a, ImageView b, TextView c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    private WidgetCountdown2Binding(RelativeLayout rlCountdown2, ImageView tvCountdown2Day, TextView tvCountdown2Text) {
+        this.rlCountdown2 = rlCountdown2;
+        this.tvCountdown2Day = tvCountdown2Day;
+        this.tvCountdown2Text = tvCountdown2Text;
     }
 
     @NonNull
@@ -36,6 +36,6 @@ public final class WidgetCountdown2Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown2;
     }
 }

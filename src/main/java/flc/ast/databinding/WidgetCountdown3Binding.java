@@ -14,16 +14,16 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown3Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown3;
     @NonNull
-    public final ImageView b;
+    public final ImageView tvCountdown3Day;
     @NonNull
-    public final TextView c;
+    public final TextView tvCountdown3Text;
 
-    private WidgetCountdown3Binding(RelativeLayout a, ImageView b, TextView c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    private WidgetCountdown3Binding(RelativeLayout rlCountdown3, ImageView tvCountdown3Day, TextView tvCountdown3Text) {
+        this.rlCountdown3 = rlCountdown3;
+        this.tvCountdown3Day = tvCountdown3Day;
+        this.tvCountdown3Text = tvCountdown3Text;
     }
 
     @NonNull
@@ -36,6 +36,6 @@ public final class WidgetCountdown3Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown3;
     }
 }

@@ -13,16 +13,16 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown4Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown4;
     @NonNull
-    public final TextView b;
+    public final TextView tvCountdown4Day;
     @NonNull
-    public final TextView c;
+    public final TextView tvCountdown4Text;
 
-    private WidgetCountdown4Binding(RelativeLayout a, TextView b, TextView c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    private WidgetCountdown4Binding(RelativeLayout rlCountdown4, TextView tvCountdown4Day, TextView tvCountdown4Text) {
+        this.rlCountdown4 = rlCountdown4;
+        this.tvCountdown4Day = tvCountdown4Day;
+        this.tvCountdown4Text = tvCountdown4Text;
     }
 
     @NonNull
@@ -35,6 +35,6 @@ public final class WidgetCountdown4Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown4;
     }
 }

@@ -13,22 +13,22 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown5Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown5;
     @NonNull
-    public final ImageView b;
+    public final ImageView tvCountdown5Date;
     @NonNull
-    public final ImageView c;
+    public final ImageView tvCountdown5Day;
     @NonNull
-    public final ImageView d;
+    public final ImageView tvCountdown5Text;
     @NonNull
-    public final ImageView e;
+    public final ImageView tvCountdown5Unit;
 
-    private WidgetCountdown5Binding(RelativeLayout a, ImageView b, ImageView c, ImageView d, ImageView e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    private WidgetCountdown5Binding(RelativeLayout rlCountdown5, ImageView tvCountdown5Date, ImageView tvCountdown5Day, ImageView tvCountdown5Text, ImageView tvCountdown5Unit) {
+        this.rlCountdown5 = rlCountdown5;
+        this.tvCountdown5Date = tvCountdown5Date;
+        this.tvCountdown5Day = tvCountdown5Day;
+        this.tvCountdown5Text = tvCountdown5Text;
+        this.tvCountdown5Unit = tvCountdown5Unit;
     }
 
     @NonNull
@@ -43,6 +43,6 @@ public final class WidgetCountdown5Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown5;
     }
 }

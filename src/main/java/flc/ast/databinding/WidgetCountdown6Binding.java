@@ -14,16 +14,16 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown6Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown6;
     @NonNull
-    public final ImageView b;
+    public final ImageView tvCountdown6Day;
     @NonNull
-    public final TextView c;
+    public final TextView tvCountdown6Text;
 
-    private WidgetCountdown6Binding(RelativeLayout a, ImageView b, TextView c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    private WidgetCountdown6Binding(RelativeLayout rlCountdown6, ImageView tvCountdown6Day, TextView tvCountdown6Text) {
+        this.rlCountdown6 = rlCountdown6;
+        this.tvCountdown6Day = tvCountdown6Day;
+        this.tvCountdown6Text = tvCountdown6Text;
     }
 
     @NonNull
@@ -36,6 +36,6 @@ public final class WidgetCountdown6Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown6;
     }
 }

@@ -14,16 +14,16 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown7Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown7;
     @NonNull
-    public final ImageView b;
+    public final ImageView tvCountdown7Day;
     @NonNull
-    public final TextView c;
+    public final TextView tvCountdown7Text;
 
-    private WidgetCountdown7Binding(RelativeLayout a, ImageView b, TextView c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    private WidgetCountdown7Binding(RelativeLayout rlCountdown7, ImageView tvCountdown7Day, TextView tvCountdown7Text) {
+        this.rlCountdown7 = rlCountdown7;
+        this.tvCountdown7Day = tvCountdown7Day;
+        this.tvCountdown7Text = tvCountdown7Text;
     }
 
     @NonNull
@@ -36,6 +36,6 @@ public final class WidgetCountdown7Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown7;
     }
 }

@@ -14,19 +14,19 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetCountdown8Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlCountdown8;
     @NonNull
-    public final ImageView b;
+    public final ImageView tvCountdown8Day;
     @NonNull
-    public final TextView c;
+    public final TextView tvCountdown8Text;
     @NonNull
-    public final ImageView d;
+    public final ImageView tvCountdown8Unit;
 
-    private WidgetCountdown8Binding(RelativeLayout a, ImageView b, TextView c, ImageView d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    private WidgetCountdown8Binding(RelativeLayout rlCountdown8, ImageView tvCountdown8Day, TextView tvCountdown8Text, ImageView tvCountdown8Unit) {
+        this.rlCountdown8 = rlCountdown8;
+        this.tvCountdown8Day = tvCountdown8Day;
+        this.tvCountdown8Text = tvCountdown8Text;
+        this.tvCountdown8Unit = tvCountdown8Unit;
     }
 
     @NonNull
@@ -40,6 +40,6 @@ public final class WidgetCountdown8Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlCountdown8;
     }
 }

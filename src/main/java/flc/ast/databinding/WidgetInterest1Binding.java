@@ -12,10 +12,10 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetInterest1Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlInterest1;
 
-    private WidgetInterest1Binding(RelativeLayout a) {
-        this.a = a;
+    private WidgetInterest1Binding(RelativeLayout rlInterest1) {
+        this.rlInterest1 = rlInterest1;
     }
 
     @NonNull
@@ -26,6 +26,6 @@ public final class WidgetInterest1Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlInterest1;
     }
 }

@@ -12,10 +12,10 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetInterest2Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlInterest2;
 
-    private WidgetInterest2Binding(RelativeLayout a) {
-        this.a = a;
+    private WidgetInterest2Binding(RelativeLayout rlInterest2) {
+        this.rlInterest2 = rlInterest2;
     }
 
     @NonNull
@@ -26,6 +26,6 @@ public final class WidgetInterest2Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlInterest2;
     }
 }

@@ -12,10 +12,10 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetInterest3Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlInterest3;
 
-    private WidgetInterest3Binding(RelativeLayout a) {
-        this.a = a;
+    private WidgetInterest3Binding(RelativeLayout rlInterest3) {
+        this.rlInterest3 = rlInterest3;
     }
 
     @NonNull
@@ -26,6 +26,6 @@ public final class WidgetInterest3Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlInterest3;
     }
 }

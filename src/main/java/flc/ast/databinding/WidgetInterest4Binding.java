@@ -12,10 +12,10 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetInterest4Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlInterest4;
 
-    private WidgetInterest4Binding(RelativeLayout a) {
-        this.a = a;
+    private WidgetInterest4Binding(RelativeLayout rlInterest4) {
+        this.rlInterest4 = rlInterest4;
     }
 
     @NonNull
@@ -26,6 +26,6 @@ public final class WidgetInterest4Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlInterest4;
     }
 }

@@ -12,10 +12,10 @@ import jyfm.sbve.zmmp.R;
  */
 public final class WidgetInterest6Binding implements ViewBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout rlInterest6;
 
-    private WidgetInterest6Binding(RelativeLayout a) {
-        this.a = a;
+    private WidgetInterest6Binding(RelativeLayout rlInterest6) {
+        this.rlInterest6 = rlInterest6;
     }
 
     @NonNull
@@ -26,6 +26,6 @@ public final class WidgetInterest6Binding implements ViewBinding {
     @Override
     @NonNull
     public View getRoot() {
-        return a;
+        return rlInterest6;
     }
 }
