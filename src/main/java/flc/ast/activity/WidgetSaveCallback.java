@@ -29,7 +29,7 @@ public class WidgetSaveCallback implements RxUtil.Callback<String> {
    * the new widget reads the current style; the value itself is not used.
    */
   @Override
-  public void accept(String asdsad) {
+  public void accept(String path) {
     task.permissionCallback.activity.dismissDialog();
     AppWidgetAdder.getInstance().addAppWidget(task.permissionCallback.layoutRes, task.permissionCallback.widgetClass);
   }
