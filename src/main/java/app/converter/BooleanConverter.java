@@ -6,7 +6,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class BooleanConverter implements Converter<okhttp3.ResponseBody, Boolean> {
+public final class BooleanConverter implements Converter<ResponseBody, Boolean> {
     public static final BooleanConverter INSTANCE = new BooleanConverter();
 
     @Override

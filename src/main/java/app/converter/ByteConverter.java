@@ -6,7 +6,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ByteConverter implements Converter<okhttp3.ResponseBody, Byte> {
+public final class ByteConverter implements Converter<ResponseBody, Byte> {
     public static final ByteConverter INSTANCE = new ByteConverter();
 
     @Override

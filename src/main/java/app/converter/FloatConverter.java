@@ -6,7 +6,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class FloatConverter implements Converter<okhttp3.ResponseBody, Float> {
+public final class FloatConverter implements Converter<ResponseBody, Float> {
     public static final FloatConverter INSTANCE = new FloatConverter();
 
     @Override

@@ -6,7 +6,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class IntegerConverter implements Converter<okhttp3.ResponseBody, Integer> {
+public final class IntegerConverter implements Converter<ResponseBody, Integer> {
     public static final IntegerConverter INSTANCE = new IntegerConverter();
 
     @Override

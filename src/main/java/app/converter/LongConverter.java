@@ -6,7 +6,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class LongConverter implements Converter<okhttp3.ResponseBody, Long> {
+public final class LongConverter implements Converter<ResponseBody, Long> {
     public static final LongConverter INSTANCE = new LongConverter();
 
     @Override

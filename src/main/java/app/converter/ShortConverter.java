@@ -6,7 +6,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class ShortConverter implements Converter<okhttp3.ResponseBody, Short> {
+public final class ShortConverter implements Converter<ResponseBody, Short> {
     public static final ShortConverter INSTANCE = new ShortConverter();
 
     @Override

@@ -6,7 +6,7 @@ import retrofit2.Converter;
 
 import okhttp3.ResponseBody;
 
-public final class StringConverter implements Converter<okhttp3.ResponseBody, String> {
+public final class StringConverter implements Converter<ResponseBody, String> {
     public static final StringConverter INSTANCE = new StringConverter();
 
     @Override

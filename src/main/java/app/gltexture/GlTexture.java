@@ -1,5 +1,6 @@
 package app.gltexture;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import com.otaliastudios.opengl.core.Egloo;
@@ -17,8 +18,6 @@ public final class GlTexture {
     public final int id;
 
     public GlTexture(int activeUnit, int target, Integer existingId) {
-        super();
-
         this.activeUnit = activeUnit;
         this.target = target;
         this.width = null;
@@ -26,25 +25,17 @@ public final class GlTexture {
         this.format = null;
         this.type = null;
 
-        int idf;
         // With no existing id a new name is generated and given default parameters; an adopted id
         // keeps whatever state it already has.
         if (existingId == null) {
             int[] textureIds = new int[1];
-            int[] generated = new int[1];
-            for (int i = 0; i < 1; i++) {
-                generated[i] = textureIds[i];
-            }
-            GLES20.glGenTextures(1, generated, 0);
-            textureIds[0] = generated[0];
+            GLES20.glGenTextures(1, textureIds, 0);
             Egloo.checkGlError("glGenTextures");
 
-            idf = textureIds[0];
+            this.id = textureIds[0];
         } else {
-            idf = existingId;
+            this.id = existingId;
         }
-
-        this.id = idf;
 
         // A freshly generated texture gets its default parameters set while bound.
         if (existingId == null) {
@@ -60,7 +51,7 @@ public final class GlTexture {
     public GlTexture(int activeUnit, int target, Integer existingId, int defaultsMask) {
         // Bit 1 of defaultsMask overrides the unit and bit 2 the target; mask 3 overrides both.
         // Null is always passed, so a new texture is generated.
-        this((defaultsMask & 1) != 0 ? GLES20.GL_TEXTURE0 : activeUnit, (defaultsMask & 2) != 0 ? 36197 : target, null);
+        this((defaultsMask & 1) != 0 ? GLES20.GL_TEXTURE0 : activeUnit, (defaultsMask & 2) != 0 ? GLES11Ext.GL_TEXTURE_EXTERNAL_OES : target, null);
     }
 
     public void bind() {
@@ -72,7 +63,7 @@ public final class GlTexture {
     public void unbind() {
         GLES20.glBindTexture(this.target, 0);
         // The active unit is reset to a fixed value, not to the one active before bind.
-        GLES20.glActiveTexture(33984);
+        GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         Egloo.checkGlError("unbind");
     }
 

@@ -18,11 +18,10 @@ public final class TextureInitAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        GlTexture glTexture = texture;
         // Storage is allocated only when all five size and format values are present; the null
         // pixel pointer leaves its contents undefined.
-        if (glTexture.width != null && glTexture.height != null && glTexture.format != null
-                && internalFormat != null && glTexture.type != null) {
+        if (texture.width != null && texture.height != null && texture.format != null
+                && internalFormat != null && texture.type != null) {
             GLES20.glTexImage2D(texture.target, 0, internalFormat, texture.width, texture.height, 0,
                     texture.format, texture.type, null);
         }

@@ -5,7 +5,6 @@ package app.range;
  */
 public final class IntRange extends IntProgression implements ClosedRange<Integer> {
 
-    public static final IntRange Companion = null;
     /**
      * Any start greater than endInclusive is empty; 1..0 is the canonical form.
      */

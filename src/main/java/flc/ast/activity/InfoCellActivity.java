@@ -32,7 +32,6 @@ public class InfoCellActivity extends BaseAc<ActivityInfoCellBinding> {
 
     @Override
     public void initData() {
-        Context context = mContext;
         // The battery capacity is only available through the hidden PowerProfile class
         try {
             // Any reflection failure, such as a missing class or method, lands in the catch, and
@@ -40,20 +39,19 @@ public class InfoCellActivity extends BaseAc<ActivityInfoCellBinding> {
             Object powerProfile = Class
                     .forName("com.android.internal.os.PowerProfile")
                     .getConstructor(Context.class)
-                    .newInstance(context);
+                    .newInstance(mContext);
 
-            Double batteryCapacity = (Double) Class
+            BatteryInfo.capacity = (Double) Class
                     .forName("com.android.internal.os.PowerProfile")
                     .getMethod("getBatteryCapacity")
                     .invoke(powerProfile);
-            BatteryInfo.capacity = batteryCapacity;
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The capacity set above is printed after load. The loaded fields are then shown with
         // their units.
-        BatteryInfo.load(this.mContext);
+        BatteryInfo.load(mContext);
         mDataBinding.technologyText.setText(BatteryInfo.technology);
         mDataBinding.levelText.setText(BatteryInfo.level + "%");
         // A Double prints with a decimal point, so a capacity of 4000 shows as "4000.0mAH".

@@ -57,8 +57,7 @@ public class InfoNetActivity extends BaseAc<ActivityInfoNetBinding> {
         boolean isSimCardExist = simExists();
         if (isSimCardExist) {
             TelephonyManager tm = (TelephonyManager) Utils.getApp().getSystemService(TELEPHONY_SERVICE);
-            String operatorName = tm == null ? "" : tm.getNetworkOperatorName();
-            return operatorName;
+            return tm == null ? "" : tm.getNetworkOperatorName();
         } else {
             return getString(R.string.no_sim);
         }

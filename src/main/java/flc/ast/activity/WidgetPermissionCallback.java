@@ -27,8 +27,7 @@ public class WidgetPermissionCallback implements PermissionUtils.SimpleCallback 
 
     // Handler() binds to the calling thread's looper. The save starts 500 ms after the progress
     // dialog is shown, and WidgetSaveCallback closes that dialog.
-    Handler handler = new Handler();
-    handler.postDelayed(new DelayedWidgetTask(this), 500);
+    new Handler().postDelayed(new DelayedWidgetTask(this), 500);
   }
 
   @Override

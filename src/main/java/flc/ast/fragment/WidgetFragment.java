@@ -335,10 +335,10 @@ public class WidgetFragment extends BaseNoModelFragment<FragmentWidgetBinding> {
     /**
      * 显示添加小组件对话框
      */
-    private void showMyDialog(int Kind, int selWidget) {
+    private void showMyDialog(int kind, int selWidget) {
         // Both values are stored before show(), so the Edit and Add buttons act on the preview
         // that opened the dialog.
-        kind = Kind;
+        this.kind = kind;
         this.selWidget = selWidget;
         myAddWidgetDialog.show();
     }

@@ -20,7 +20,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.nio.ByteBuffer;
 
-import analysis.FrameAnalyzer;
 import analysis.FrameDecoder;
 
 import decoding.DecodeResult;
@@ -75,7 +74,7 @@ public final class b_2 implements CallbackToFutureAdapter.Resolver, RotationProv
 
     public b_2(com.king.zxing.b_2 b) {
         kind = 7;
-        this.delegate = b;
+        delegate = b;
     }
 
     public b_2(String t) {
@@ -133,7 +132,7 @@ public final class b_2 implements CallbackToFutureAdapter.Resolver, RotationProv
         // posted, but the frame is still closed.
         if (scanner.i && !scanner.j && scanner.h != null) {
 
-            FrameDecoder barcodeImageReader = (FrameDecoder) (FrameAnalyzer) scanner.h;
+            FrameDecoder barcodeImageReader = (FrameDecoder) scanner.h;
 
             // Stays null for non-YUV frames, so observers receive a null result for them.
             DecodeResult lastResult = null;
@@ -167,7 +166,7 @@ public final class b_2 implements CallbackToFutureAdapter.Resolver, RotationProv
                     lastResult = barcodeImageReader.decode(data, width, height);
                 }
             } else {
-                Log.w(LogHelper.getTag(), String.valueOf("imageFormat: " + imageProxy.getFormat()));
+                Log.w(LogHelper.getTag(), "imageFormat: " + imageProxy.getFormat());
             }
             scanner.k.postValue(lastResult);
         }

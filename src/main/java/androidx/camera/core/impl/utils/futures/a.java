@@ -60,8 +60,7 @@ public final class a implements CallbackToFutureAdapter.Resolver, Function, Scan
         // passed in.
         Context context = (Context) target;
         CameraX cameraX = (CameraX) obj;
-        ProcessCameraProvider create = ProcessCameraProvider.d(context, cameraX);
-        return create;
+        return ProcessCameraProvider.d(context, cameraX);
     }
 
     @Override
