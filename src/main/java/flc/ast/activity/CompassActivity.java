@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
@@ -55,10 +56,10 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
      * permission is granted.
      */
     private void getPermission() {
-        ((ActivityCompassBinding) mDataBinding).tvLongitude.setText("- -");
-        ((ActivityCompassBinding) mDataBinding).tvLatitude.setText("- -");
-        ((ActivityCompassBinding) mDataBinding).tvAltitude.setText("- -");
-        StkPermissionHelper.permission("android.permission.ACCESS_FINE_LOCATION")
+        mDataBinding.tvLongitude.setText("- -");
+        mDataBinding.tvLatitude.setText("- -");
+        mDataBinding.tvAltitude.setText("- -");
+        StkPermissionHelper.permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .reqPermissionDesc(getString(R.string.get_location_permission))
                 .callback(new StkPermissionHelper.ACallback() {
                     @Override
@@ -95,9 +96,9 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
                 if (amapLocation.getErrorCode() != 0) {
                     return;
                 }
-                ((ActivityCompassBinding) mDataBinding).tvLongitude.setText(String.format("%.4f", amapLocation.getLongitude()));
-                ((ActivityCompassBinding) mDataBinding).tvLatitude.setText(String.format("%.4f", amapLocation.getLatitude()));
-                ((ActivityCompassBinding) mDataBinding).tvAltitude.setText(String.format("%.2f", amapLocation.getAltitude()));
+                mDataBinding.tvLongitude.setText(String.format("%.4f", amapLocation.getLongitude()));
+                mDataBinding.tvLatitude.setText(String.format("%.4f", amapLocation.getLatitude()));
+                mDataBinding.tvAltitude.setText(String.format("%.2f", amapLocation.getAltitude()));
             }
         });
 
@@ -115,8 +116,8 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, ((ActivityCompassBinding) mDataBinding).event5Container);
-        ((ActivityCompassBinding) mDataBinding).ivBack.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -138,9 +139,9 @@ public class CompassActivity extends BaseAc<ActivityCompassBinding> {
                 //设置动画结束时停留在动画结束的位置
                 rotateAnimation.setFillAfter(true);
                 //开始动画
-                ((ActivityCompassBinding) mDataBinding).ivCompass.startAnimation(rotateAnimation);
-                ((ActivityCompassBinding) mDataBinding).tvAngle.setText(newAngle + "°");
-                ((ActivityCompassBinding) mDataBinding).tvDirection.setText(getAngleText(newAngle));
+                mDataBinding.ivCompass.startAnimation(rotateAnimation);
+                mDataBinding.tvAngle.setText(newAngle + "°");
+                mDataBinding.tvDirection.setText(getAngleText(newAngle));
             }
         });
     }

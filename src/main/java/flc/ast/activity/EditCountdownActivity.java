@@ -15,6 +15,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -369,7 +370,7 @@ public class EditCountdownActivity extends BaseAc<ActivityEditCountdownBinding> 
         // parse into the same year, and their difference is whole days.
         SimpleDateFormat sdf1 = new SimpleDateFormat("M-d");
         // days from today to the selected month-day; a past date counts towards next year
-        long day = TimeUtils.getTimeSpan(selDate, TimeUtils.getNowString(sdf1), sdf1, 86400000);
+        long day = TimeUtils.getTimeSpan(selDate, TimeUtils.getNowString(sdf1), sdf1, TimeConstants.DAY);
         // Example: today "3-1" and selected "2-14" give -15. Adding 365 for a non-leap next year
         // gives 350. A passed date before March never crosses next year's February 29.
         if (day < 0) {

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.SeekBar;
@@ -160,7 +161,7 @@ public class MagnifierActivity extends BaseAc<ActivityMagnifierBinding> {
         // Reset so taps stay ignored and the zoom bar stays hidden until onGranted runs.
         isPermission = false;
         mDataBinding.sbMagnifierZoom.setVisibility(View.GONE);
-        StkPermissionHelper.permission("android.permission.CAMERA").reqPermissionDesc(getString(R.string.get_camera_permission)).callback(new StkPermissionHelper.ACallback() {
+        StkPermissionHelper.permission(Manifest.permission.CAMERA).reqPermissionDesc(getString(R.string.get_camera_permission)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onGranted() {
                 isPermission = true;
