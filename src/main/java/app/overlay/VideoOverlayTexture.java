@@ -15,12 +15,11 @@ import app.gltexture.GlTexture;
 import render.TextureDrawer;
 import render.TextureHandle;
 
-import size.PreviewSize;
-
-import logging.Logger;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.size.Size;
 
 public class VideoOverlayTexture {
-    public static final Logger logger = new Logger(VideoOverlayTexture.class.getSimpleName());
+    public static final CameraLogger logger = CameraLogger.create(VideoOverlayTexture.class.getSimpleName());
 
     public final Object frameLock = new Object();
 
@@ -33,7 +32,7 @@ public class VideoOverlayTexture {
     public TextureHandle glTexture;
 
     public VideoOverlayTexture(
-            @NonNull OverlayDrawer drawer, @NonNull PreviewSize previewSize) {
+            @NonNull OverlayDrawer drawer, @NonNull Size previewSize) {
         this.drawer = drawer;
 
         gl = new TextureDrawer(
@@ -41,7 +40,7 @@ public class VideoOverlayTexture {
                         GLES11Ext.GL_TEXTURE_EXTERNAL_OES, null, 4));
 
         surfaceTexture = new SurfaceTexture(gl.texture.id);
-        surfaceTexture.setDefaultBufferSize(previewSize.width, previewSize.height);
+        surfaceTexture.setDefaultBufferSize(previewSize.getWidth(), previewSize.getHeight());
         surface = new Surface(surfaceTexture);
 
         glTexture = new TextureHandle(gl.texture.id);
@@ -57,7 +56,7 @@ public class VideoOverlayTexture {
 
             surface.unlockCanvasAndPost(c);
         } catch (Surface.OutOfResourcesException e) {
-            logger.log(2,
+            logger.w(
                     "Got Surface.OutOfResourcesException while drawing video overlays", e);
         }
 

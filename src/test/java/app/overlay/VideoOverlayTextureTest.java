@@ -10,7 +10,7 @@ import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import app.gltexture.GlTexture;
-import size.PreviewSize;
+import com.otaliastudios.cameraview.size.Size;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +43,7 @@ public class VideoOverlayTextureTest {
             modes.add(mode);
             assertNotNull(canvas);
         };
-        VideoOverlayTexture texture = new VideoOverlayTexture(overlay, new PreviewSize(64, 48));
+        VideoOverlayTexture texture = new VideoOverlayTexture(overlay, new Size(64, 48));
         texture.drawOverlay(OverlayDrawer.OverlayMode.PICTURE_SNAPSHOT);
         texture.drawFrame(1000L);
         assertEquals(List.of(OverlayDrawer.OverlayMode.PICTURE_SNAPSHOT), modes);
