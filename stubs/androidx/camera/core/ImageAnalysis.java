@@ -1,5 +1,5 @@
-// Stand-in for CameraX's ImageAnalysis: the analyzer of camera frames. The default members live
-// in o_2, as the compiled library keeps them.
+// Stand-in for CameraX's ImageAnalysis: the analyzer of camera frames. By default an analyzer
+// takes frames in their original coordinates, with no resolution override and no transform.
 package androidx.camera.core;
 
 import android.graphics.Matrix;
@@ -11,10 +11,15 @@ public class ImageAnalysis {
     public interface Analyzer {
         void analyze(ImageProxy image);
 
-        int getTargetCoordinateSystem();
+        default int getTargetCoordinateSystem() {
+            return COORDINATE_SYSTEM_ORIGINAL;
+        }
 
-        Size getTargetResolutionOverride();
+        default Size getTargetResolutionOverride() {
+            return null;
+        }
 
-        void updateTransform(Matrix matrix);
+        default void updateTransform(Matrix matrix) {
+        }
     }
 }

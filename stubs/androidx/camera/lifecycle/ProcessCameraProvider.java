@@ -14,7 +14,7 @@ public class ProcessCameraProvider {
         this.cameraX = cameraX;
     }
 
-    public static ProcessCameraProvider d(Context context, CameraX cameraX) {
+    public static ProcessCameraProvider create(Context context, CameraX cameraX) {
         return new ProcessCameraProvider(context.getApplicationContext(), cameraX);
     }
 }

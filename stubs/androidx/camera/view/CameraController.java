@@ -4,7 +4,7 @@ package androidx.camera.view;
 public class CameraController {
     public int targetRotation;
 
-    public static void a(CameraController controller, int rotation) {
+    public static void updateTargetRotation(CameraController controller, int rotation) {
         controller.targetRotation = rotation;
     }
 }

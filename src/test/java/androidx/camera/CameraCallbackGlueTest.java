@@ -14,14 +14,14 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart;
-import androidx.camera.camera2.internal.compat.workaround.b_2;
+import androidx.camera.camera2.internal.compat.workaround.CallbackDispatcher;
 import androidx.camera.camera2.interop.Camera2CameraControl;
 import androidx.camera.core.CameraX;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.impl.CameraRepository;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.LiveDataObservable;
-import androidx.camera.core.impl.utils.futures.a;
+import androidx.camera.core.impl.utils.futures.CallbackHolder;
 import androidx.camera.core.internal.YuvToJpegProcessor;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.CameraController;
@@ -92,10 +92,10 @@ public class CameraCallbackGlueTest {
     private final List<byte[]> decoded = new ArrayList<>();
     private final List<int[]> sizes = new ArrayList<>();
 
-    private com.king.zxing.b_2 scanner(int orientation) {
-        com.king.zxing.b_2 scanner = new com.king.zxing.b_2();
-        scanner.o = orientation;
-        scanner.h = (analysis.FrameDecoder) (data, width, height) -> {
+    private com.king.zxing.CameraScan scanner(int orientation) {
+        com.king.zxing.CameraScan scanner = new com.king.zxing.CameraScan();
+        scanner.orientation = orientation;
+        scanner.analyzer = (analysis.FrameDecoder) (data, width, height) -> {
             decoded.add(data);
             sizes.add(new int[]{width, height});
             return new DecodeResult("w" + width);
@@ -106,36 +106,36 @@ public class CameraCallbackGlueTest {
     @Test
     public void analyzerHandsTheLuminancePlaneOnAndClosesEachFrame() {
         byte[] plane = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11};
-        com.king.zxing.b_2 upright = scanner(0);
+        com.king.zxing.CameraScan upright = scanner(0);
         Frame frame = new Frame(ImageFormat.YUV_420_888, plane, 4, 3);
-        new b_2(upright).analyze(frame);
+        new CallbackDispatcher(upright).analyze(frame);
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(plane, decoded.get(0));
         assertArrayEquals(new int[]{4, 3}, sizes.get(0));
-        assertEquals("w4", upright.k.getValue().text);
+        assertEquals("w4", upright.results.getValue().text);
         assertTrue(frame.closed);
 
-        com.king.zxing.b_2 turned = scanner(1);
-        new b_2(turned).analyze(new Frame(ImageFormat.YUV_420_888, plane, 4, 3));
+        com.king.zxing.CameraScan turned = scanner(1);
+        new CallbackDispatcher(turned).analyze(new Frame(ImageFormat.YUV_420_888, plane, 4, 3));
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new byte[]{8, 4, 0, 9, 5, 1, 10, 6, 2, 11, 7, 3}, decoded.get(1));
         assertArrayEquals(new int[]{3, 4}, sizes.get(1));
-        assertEquals("w3", turned.k.getValue().text);
+        assertEquals("w3", turned.results.getValue().text);
     }
 
     @Test
     public void analyzerPostsNothingDecodedForOtherFramesOrWhenIdle() {
-        com.king.zxing.b_2 scanner = scanner(0);
+        com.king.zxing.CameraScan scanner = scanner(0);
         Frame jpeg = new Frame(ImageFormat.JPEG, new byte[4], 2, 2);
-        new b_2(scanner).analyze(jpeg);
+        new CallbackDispatcher(scanner).analyze(jpeg);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(jpeg.closed);
         assertTrue(decoded.isEmpty());
-        assertNull(scanner.k.getValue());
+        assertNull(scanner.results.getValue());
 
-        scanner.j = true;
+        scanner.resultTaken = true;
         Frame frame = new Frame(ImageFormat.YUV_420_888, new byte[4], 2, 2);
-        new b_2(scanner).analyze(frame);
+        new CallbackDispatcher(scanner).analyze(frame);
         assertTrue(frame.closed);
         assertTrue(decoded.isEmpty());
     }
@@ -148,45 +148,45 @@ public class CameraCallbackGlueTest {
         DeferrableSurface surface = new DeferrableSurface();
         LiveDataObservable observable = new LiveDataObservable();
         YuvToJpegProcessor processor = new YuvToJpegProcessor();
-        CallbackToFutureAdapter.getFuture(new b_2(start));
-        CallbackToFutureAdapter.getFuture(new b_2(control));
-        CallbackToFutureAdapter.getFuture(new b_2(repository));
-        CallbackToFutureAdapter.getFuture(new b_2(observable));
-        CallbackToFutureAdapter.getFuture(new b_2(processor));
-        ListenableFuture<Object> future = CallbackToFutureAdapter.getFuture(new b_2(surface));
+        CallbackToFutureAdapter.getFuture(new CallbackDispatcher(start));
+        CallbackToFutureAdapter.getFuture(new CallbackDispatcher(control));
+        CallbackToFutureAdapter.getFuture(new CallbackDispatcher(repository));
+        CallbackToFutureAdapter.getFuture(new CallbackDispatcher(observable));
+        CallbackToFutureAdapter.getFuture(new CallbackDispatcher(processor));
+        ListenableFuture<Object> future = CallbackToFutureAdapter.getFuture(new CallbackDispatcher(surface));
         assertTrue(start.completer != null && control.completer != null && repository.completer != null
                 && observable.completer != null && processor.completer != null);
         surface.completer.set("done");
         assertEquals("done", future.get());
 
-        ListenableFuture<Object> fromSource = CallbackToFutureAdapter.getFuture(new a(() -> 42));
+        ListenableFuture<Object> fromSource = CallbackToFutureAdapter.getFuture(new CallbackHolder(() -> 42));
         assertEquals(42, fromSource.get());
     }
 
     @Test
     public void otherCallbacksReachTheirTarget() {
         CameraController controller = new CameraController();
-        new b_2(controller).onRotationChanged(3);
+        new CallbackDispatcher(controller).onRotationChanged(3);
         assertEquals(3, controller.targetRotation);
 
         MediaPlayer player = new MediaPlayer();
         DataSource source = DataSource.toDataSource("/sdcard/tone.mp3");
         ShadowMediaPlayer.addMediaInfo(source, new ShadowMediaPlayer.MediaInfo());
-        new b_2("/sdcard/tone.mp3").onLoadSource(player);
+        new CallbackDispatcher("/sdcard/tone.mp3").onLoadSource(player);
         assertEquals(source, shadowOf(player).getDataSource());
 
         Context context = RuntimeEnvironment.getApplication();
         CameraX cameraX = new CameraX();
-        ProcessCameraProvider provider = (ProcessCameraProvider) new a(context).apply(cameraX);
+        ProcessCameraProvider provider = (ProcessCameraProvider) new CallbackHolder(context).apply(cameraX);
         assertSame(cameraX, provider.cameraX);
 
         BaseCameraActivity activity = Robolectric.buildActivity(BaseCameraActivity.class).setup().get();
-        new a(activity).onGranted(false);
+        new CallbackHolder(activity).onGranted(false);
         assertTrue(activity.isFinishing());
 
         AltimeterHelpDialog dialog = new AltimeterHelpDialog(activity);
         dialog.show();
-        new a(dialog).onItemChildClick(null, new View(context), 0);
+        new CallbackHolder(dialog).onItemChildClick(null, new View(context), 0);
         assertTrue(!dialog.isShowing());
     }
 }

@@ -8,7 +8,7 @@ public class Camera2CameraControl {
     public CallbackToFutureAdapter.Completer<Object> completer;
 
     @SuppressWarnings("unchecked")
-    public static Object h(Camera2CameraControl owner, CallbackToFutureAdapter.Completer completer) {
+    public static Object attachCompleter(Camera2CameraControl owner, CallbackToFutureAdapter.Completer completer) {
         owner.completer = completer;
         return "Camera2CameraControl";
     }

@@ -8,7 +8,7 @@ public class CameraRepository {
     public CallbackToFutureAdapter.Completer<Object> completer;
 
     @SuppressWarnings("unchecked")
-    public static Object a(CameraRepository owner, CallbackToFutureAdapter.Completer completer) {
+    public static Object attachCompleter(CameraRepository owner, CallbackToFutureAdapter.Completer completer) {
         owner.completer = completer;
         return "CameraRepository";
     }

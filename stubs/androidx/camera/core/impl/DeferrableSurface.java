@@ -8,7 +8,7 @@ public class DeferrableSurface {
     public CallbackToFutureAdapter.Completer<Object> completer;
 
     @SuppressWarnings("unchecked")
-    public static Object b(DeferrableSurface owner, CallbackToFutureAdapter.Completer completer) {
+    public static Object attachCompleter(DeferrableSurface owner, CallbackToFutureAdapter.Completer completer) {
         owner.completer = completer;
         return "DeferrableSurface";
     }

@@ -8,7 +8,7 @@ public class LiveDataObservable {
     public CallbackToFutureAdapter.Completer<Object> completer;
 
     @SuppressWarnings("unchecked")
-    public static Object d(LiveDataObservable owner, CallbackToFutureAdapter.Completer completer) {
+    public static Object attachCompleter(LiveDataObservable owner, CallbackToFutureAdapter.Completer completer) {
         owner.completer = completer;
         return "LiveDataObservable";
     }

@@ -8,7 +8,7 @@ public class YuvToJpegProcessor {
     public CallbackToFutureAdapter.Completer<Object> completer;
 
     @SuppressWarnings("unchecked")
-    public static Object a(YuvToJpegProcessor owner, CallbackToFutureAdapter.Completer completer) {
+    public static Object attachCompleter(YuvToJpegProcessor owner, CallbackToFutureAdapter.Completer completer) {
         owner.completer = completer;
         return "YuvToJpegProcessor";
     }

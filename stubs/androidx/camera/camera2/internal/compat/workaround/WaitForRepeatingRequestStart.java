@@ -8,7 +8,7 @@ public class WaitForRepeatingRequestStart {
     public CallbackToFutureAdapter.Completer<Object> completer;
 
     @SuppressWarnings("unchecked")
-    public static Object a(WaitForRepeatingRequestStart owner, CallbackToFutureAdapter.Completer completer) {
+    public static Object attachCompleter(WaitForRepeatingRequestStart owner, CallbackToFutureAdapter.Completer completer) {
         owner.completer = completer;
         return "WaitForRepeatingRequestStart";
     }

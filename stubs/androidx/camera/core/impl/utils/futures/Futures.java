@@ -10,7 +10,7 @@ public final class Futures {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object a(FutureSource source, CallbackToFutureAdapter.Completer completer) {
+    public static Object attachCompleter(FutureSource source, CallbackToFutureAdapter.Completer completer) {
         try {
             completer.set(source.get());
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.king.zxing.CameraScan;
 import com.stark.camera.kit.BaseCameraActivity;
 import com.stark.camera.kit.filter.CameraActivity;
 import com.stark.camera.kit.filter.CameraFilterFragment;
@@ -26,31 +27,31 @@ import stark.common.basic.utils.PermissionUtil;
  * One holder for several callback interfaces. Each method casts target to one type, so an instance
  * only works for the method matching its constructor; others throw ClassCastException.
  */
-public final class a implements CallbackToFutureAdapter.Resolver, Function, ScanEvents.Listener, PermissionUtil.ISimpleCallback, CameraFilterFragment.FilterListener, Callback {
+public final class CallbackHolder implements CallbackToFutureAdapter.Resolver, Function, ScanEvents.Listener, PermissionUtil.ISimpleCallback, CameraFilterFragment.FilterListener, Callback {
 
     public final Object target;
 
-    public a(Context context) {
+    public CallbackHolder(Context context) {
         target = context;
     }
 
-    public a(com.king.zxing.b_2 b_2) {
-        target = b_2;
+    public CallbackHolder(CameraScan scan) {
+        target = scan;
     }
 
-    public a(BaseCameraActivity baseCameraActivity) {
+    public CallbackHolder(BaseCameraActivity baseCameraActivity) {
         target = baseCameraActivity;
     }
 
-    public a(CameraActivity cameraActivity) {
+    public CallbackHolder(CameraActivity cameraActivity) {
         target = cameraActivity;
     }
 
-    public a(AltimeterHelpDialog altimeterHelpDialog) {
+    public CallbackHolder(AltimeterHelpDialog altimeterHelpDialog) {
         target = altimeterHelpDialog;
     }
 
-    public a(FutureSource source) {
+    public CallbackHolder(FutureSource source) {
         target = source;
     }
 
@@ -60,13 +61,13 @@ public final class a implements CallbackToFutureAdapter.Resolver, Function, Scan
         // passed in.
         Context context = (Context) target;
         CameraX cameraX = (CameraX) obj;
-        return ProcessCameraProvider.d(context, cameraX);
+        return ProcessCameraProvider.create(context, cameraX);
     }
 
     @Override
     public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         // Needs the FutureSource constructor.
-        return Futures.a((FutureSource) target, completer);
+        return Futures.attachCompleter((FutureSource) target, completer);
     }
 
     @Override

@@ -13,10 +13,11 @@ import androidx.camera.core.impl.CameraRepository;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.LiveDataObservable;
 import androidx.camera.core.internal.YuvToJpegProcessor;
-import androidx.camera.core.o_2;
 import androidx.camera.view.CameraController;
 import androidx.camera.view.RotationProvider;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.king.zxing.CameraScan;
 
 import java.nio.ByteBuffer;
 
@@ -33,53 +34,53 @@ import stark.common.basic.media.audio.AudioPlayerImpl;
  * method casts delegate to that constructor's type, so calling a method that doesn't match throws
  * ClassCastException.
  */
-public final class b_2 implements CallbackToFutureAdapter.Resolver, RotationProvider.Listener, ImageAnalysis.Analyzer, AudioPlayerImpl.ISourceLoader {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, RotationProvider.Listener, ImageAnalysis.Analyzer, AudioPlayerImpl.ISourceLoader {
 
     public final Object delegate;
 
-    public b_2(WaitForRepeatingRequestStart waitForRepeatingRequestStart) {
+    public CallbackDispatcher(WaitForRepeatingRequestStart waitForRepeatingRequestStart) {
         kind = 0;
         delegate = waitForRepeatingRequestStart;
     }
 
-    public b_2(Camera2CameraControl camera2CameraControl) {
+    public CallbackDispatcher(Camera2CameraControl camera2CameraControl) {
         kind = 1;
         delegate = camera2CameraControl;
     }
 
-    public b_2(CameraRepository cameraRepository) {
+    public CallbackDispatcher(CameraRepository cameraRepository) {
         kind = 2;
         delegate = cameraRepository;
     }
 
-    public b_2(DeferrableSurface deferrableSurface) {
+    public CallbackDispatcher(DeferrableSurface deferrableSurface) {
         kind = 3;
         delegate = deferrableSurface;
     }
 
-    public b_2(LiveDataObservable liveDataObservable) {
+    public CallbackDispatcher(LiveDataObservable liveDataObservable) {
         kind = 4;
         delegate = liveDataObservable;
     }
 
-    public b_2(YuvToJpegProcessor yuvToJpegProcessor) {
+    public CallbackDispatcher(YuvToJpegProcessor yuvToJpegProcessor) {
         kind = 5;
         delegate = yuvToJpegProcessor;
     }
 
-    public b_2(CameraController cameraController) {
+    public CallbackDispatcher(CameraController cameraController) {
         kind = 6;
         delegate = cameraController;
     }
 
-    public b_2(com.king.zxing.b_2 b) {
+    public CallbackDispatcher(CameraScan scan) {
         kind = 7;
-        delegate = b;
+        delegate = scan;
     }
 
-    public b_2(String t) {
+    public CallbackDispatcher(String path) {
         kind = 8;
-        delegate = t;
+        delegate = path;
     }
 
     @Override
@@ -89,55 +90,55 @@ public final class b_2 implements CallbackToFutureAdapter.Resolver, RotationProv
         // delegate satisfies.
         switch (kind) {
             case 0:
-                return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) delegate, completer);
+                return WaitForRepeatingRequestStart.attachCompleter((WaitForRepeatingRequestStart) delegate, completer);
             case 1:
-                return Camera2CameraControl.h((Camera2CameraControl) delegate, completer);
+                return Camera2CameraControl.attachCompleter((Camera2CameraControl) delegate, completer);
             case 2:
-                return CameraRepository.a((CameraRepository) delegate, completer);
+                return CameraRepository.attachCompleter((CameraRepository) delegate, completer);
             case 3:
-                return DeferrableSurface.b((DeferrableSurface) delegate, completer);
+                return DeferrableSurface.attachCompleter((DeferrableSurface) delegate, completer);
             case 4:
-                return LiveDataObservable.d((LiveDataObservable) delegate, completer);
+                return LiveDataObservable.attachCompleter((LiveDataObservable) delegate, completer);
             default:
-                return YuvToJpegProcessor.a((YuvToJpegProcessor) delegate, completer);
+                return YuvToJpegProcessor.attachCompleter((YuvToJpegProcessor) delegate, completer);
         }
     }
 
     @Override
     public int getTargetCoordinateSystem() {
-        return o_2.a(this);
+        return ImageAnalysis.Analyzer.super.getTargetCoordinateSystem();
     }
 
     @Override
     public Size getTargetResolutionOverride() {
-        return o_2.b(this);
+        return ImageAnalysis.Analyzer.super.getTargetResolutionOverride();
     }
 
     @Override
-    public void onRotationChanged(int i) {
+    public void onRotationChanged(int rotation) {
         // Valid only for kind 6 instances.
-        CameraController.a((CameraController) delegate, i);
+        CameraController.updateTargetRotation((CameraController) delegate, rotation);
     }
 
     @Override
     public void updateTransform(Matrix matrix) {
-        o_2.c(this, matrix);
+        ImageAnalysis.Analyzer.super.updateTransform(matrix);
     }
 
     @Override
     public void analyze(ImageProxy imageProxy) {
 
-        com.king.zxing.b_2 scanner = (com.king.zxing.b_2) delegate;
-        // Decoding runs only when i is set, j is clear and h is present; otherwise nothing is
-        // posted, but the frame is still closed.
-        if (scanner.i && !scanner.j && scanner.h != null) {
+        CameraScan scanner = (CameraScan) delegate;
+        // Decoding runs only when analyzing is on, no result is taken yet and an analyzer is
+        // present; otherwise nothing is posted, but the frame is still closed.
+        if (scanner.analyzing && !scanner.resultTaken && scanner.analyzer != null) {
 
-            FrameDecoder barcodeImageReader = (FrameDecoder) scanner.h;
+            FrameDecoder barcodeImageReader = (FrameDecoder) scanner.analyzer;
 
             // Stays null for non-YUV frames, so observers receive a null result for them.
             DecodeResult lastResult = null;
 
-            int i = scanner.o;
+            int orientation = scanner.orientation;
 
             if (imageProxy.getFormat() == ImageFormat.YUV_420_888) {
                 // Only plane 0, the luminance plane, is read. Indexing below treats it as exactly
@@ -151,7 +152,7 @@ public final class b_2 implements CallbackToFutureAdapter.Resolver, RotationProv
                 int width = imageProxy.getWidth();
                 int height = imageProxy.getHeight();
                 // Rotating swaps the dimensions, so the decoder gets height as width.
-                if (i == 1) {
+                if (orientation == 1) {
                     // Rotate the Y plane 90 degrees clockwise.
                     byte[] rotatedData = new byte[data.length];
                     for (int y = 0; y < height; y++) {
@@ -168,7 +169,7 @@ public final class b_2 implements CallbackToFutureAdapter.Resolver, RotationProv
             } else {
                 Log.w(LogHelper.getTag(), "imageFormat: " + imageProxy.getFormat());
             }
-            scanner.k.postValue(lastResult);
+            scanner.results.postValue(lastResult);
         }
         // Runs on every path; an unclosed frame stops the analyzer from receiving further frames.
         imageProxy.close();
